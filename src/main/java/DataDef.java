@@ -287,7 +287,7 @@ public class DataDef extends JApplet {
     catch (Exception e){System.out.println("Oracle look-and-feel not found!");}  
     ora_home = System.getProperty("user.dir"); 
     if (nls33 == null) 
-      ora_nlsdir = ora_home + Utility.replace("", "/", File.separator);
+      ora_nlsdir = ora_home + Utility.replace("/nls/data", "/", File.separator);
     else
       ora_nlsdir = ora_home + Utility.replace(nls33, "/", File.separator);
 
@@ -357,13 +357,13 @@ public class DataDef extends JApplet {
     icons[15] = tkt.getImage(getClass().getResource("Images/fopen_grow.gif"));
     icons[16] = tkt.getImage(getClass().getResource("Images/fsave_dis.gif"));
     icons[17] = tkt.getImage(getClass().getResource("Images/fsave_grow.gif"));
-    icons[18] = tkt.getImage(getClass().getResource(""));
+    icons[18] = tkt.getImage(getClass().getResource("Images/gennlb_dis.gif"));
     icons[19] = tkt.getImage(getClass().getResource("Images/gennlb_grow.gif"));
     icons[20] = tkt.getImage(getClass().getResource("Images/help_dis.gif"));
     icons[21] = tkt.getImage(getClass().getResource("Images/help_grow.gif"));
     icons[22] = tkt.getImage(getClass().getResource("Images/newco_dis.gif"));
     icons[23] = tkt.getImage(getClass().getResource("Images/newco_grow.gif"));
-    icons[24] = tkt.getImage(getClass().getResource(""));
+    icons[24] = tkt.getImage(getClass().getResource("Images/newcs_dis.gif"));
     icons[25] = tkt.getImage(getClass().getResource("Images/newcs_grow.gif"));
     icons[26] = tkt.getImage(getClass().getResource("Images/newlang_dis.gif"));
     icons[27] = tkt.getImage(getClass().getResource("Images/newterr_dis.gif"));
@@ -493,7 +493,7 @@ public class DataDef extends JApplet {
               ((CardLayout) contentPane.getLayout()).show(contentPane, "Language");  
               jTP.requestFocusInWindow();
               s_FileName.setText(rbundle.getString("StatFNUntitled"));
-              s_Category.setText(rbundle.getString(""));
+              s_Category.setText(rbundle.getString("StatLocCatLang"));
               s_Name.setText(rbundle.getString("StatNMNone"));
               s_Status.setText(rbundle.getString("StatEditing"));
               if (baseFrame != null)               
@@ -517,7 +517,7 @@ public class DataDef extends JApplet {
       ((CardLayout) contentPane.getLayout()).show(contentPane, "Language"); 
       jTP.requestFocusInWindow();
       s_FileName.setText(rbundle.getString("StatFNUntitled"));
-      s_Category.setText(rbundle.getString(""));
+      s_Category.setText(rbundle.getString("StatLocCatLang"));
       s_Name.setText(rbundle.getString("StatNMNone"));
       s_Status.setText(rbundle.getString("StatEditing"));
       if (baseFrame != null)                
@@ -562,7 +562,7 @@ public class DataDef extends JApplet {
                 ((CardLayout) contentPane.getLayout()).show(contentPane, "Territory");  
                 jTP.requestFocusInWindow();
                 s_FileName.setText(rbundle.getString("StatFNUntitled"));
-                s_Category.setText(rbundle.getString(""));
+                s_Category.setText(rbundle.getString("StatLocCatTerr"));
                 s_Name.setText(rbundle.getString("StatNMNone"));
                 s_Status.setText(rbundle.getString("StatEditing"));
                 if (baseFrame != null)               
@@ -586,7 +586,7 @@ public class DataDef extends JApplet {
       ((CardLayout) contentPane.getLayout()).show(contentPane, "Territory"); 
       jTP.requestFocusInWindow();
       s_FileName.setText(rbundle.getString("StatFNUntitled"));
-      s_Category.setText(rbundle.getString(""));
+      s_Category.setText(rbundle.getString("StatLocCatTerr"));
       s_Name.setText(rbundle.getString("StatNMNone"));
       s_Status.setText(rbundle.getString("StatEditing"));
       if (baseFrame != null)                
@@ -635,7 +635,7 @@ public class DataDef extends JApplet {
                 ((CardLayout) contentPane.getLayout()).show(contentPane, "Character Set");  
                 jTP.requestFocusInWindow();
                 s_FileName.setText(rbundle.getString("StatFNUntitled"));
-                s_Category.setText(rbundle.getString(""));
+                s_Category.setText(rbundle.getString("StatLocCatCS"));
                 s_Name.setText(rbundle.getString("StatNMNone"));
                 s_Status.setText(rbundle.getString("StatEditing"));
                 if (baseFrame != null)               
@@ -659,7 +659,7 @@ public class DataDef extends JApplet {
       ((CardLayout) contentPane.getLayout()).show(contentPane, "Character Set"); 
       jTP.requestFocusInWindow();
       s_FileName.setText(rbundle.getString("StatFNUntitled"));
-      s_Category.setText(rbundle.getString(""));
+      s_Category.setText(rbundle.getString("StatLocCatCS"));
       s_Name.setText(rbundle.getString("StatNMNone"));
       s_Status.setText(rbundle.getString("StatEditing"));
       if (baseFrame != null)               
@@ -708,7 +708,7 @@ public class DataDef extends JApplet {
                 ((CardLayout) contentPane.getLayout()).show(contentPane, "Collation81");  
                 jTP.requestFocusInWindow();
                 s_FileName.setText(rbundle.getString("StatFNUntitled"));
-                s_Category.setText(rbundle.getString(""));
+                s_Category.setText(rbundle.getString("StatLocCatMonoCO"));
                 s_Name.setText(rbundle.getString("StatNMNone"));
                 s_Status.setText(rbundle.getString("StatEditing"));
                 if (baseFrame != null)               
@@ -732,7 +732,7 @@ public class DataDef extends JApplet {
       ((CardLayout) contentPane.getLayout()).show(contentPane, "Collation81");  
       jTP.requestFocusInWindow();
       s_FileName.setText(rbundle.getString("StatFNUntitled"));
-      s_Category.setText(rbundle.getString(""));
+      s_Category.setText(rbundle.getString("StatLocCatMonoCO"));
       s_Name.setText(rbundle.getString("StatNMNone"));
       s_Status.setText(rbundle.getString("StatEditing"));
       if (baseFrame != null)               
@@ -781,7 +781,7 @@ public class DataDef extends JApplet {
                 ((CardLayout) contentPane.getLayout()).show(contentPane, "Collation82");  
                 jTP.requestFocusInWindow();
                 s_FileName.setText(rbundle.getString("StatFNUntitled"));
-                s_Category.setText(rbundle.getString(""));
+                s_Category.setText(rbundle.getString("StatLocCatMultiCO"));
                 s_Name.setText(rbundle.getString("StatNMNone"));
                 s_Status.setText(rbundle.getString("StatEditing"));
                 if (baseFrame != null)               
@@ -805,7 +805,7 @@ public class DataDef extends JApplet {
         ((CardLayout) contentPane.getLayout()).show(contentPane, "Collation82"); 
         jTP.requestFocusInWindow();
         s_FileName.setText(rbundle.getString("StatFNUntitled"));
-        s_Category.setText(rbundle.getString(""));
+        s_Category.setText(rbundle.getString("StatLocCatMultiCO"));
         s_Name.setText(rbundle.getString("StatNMNone"));
         s_Status.setText(rbundle.getString("StatEditing"));
         if (baseFrame != null)               
@@ -956,7 +956,7 @@ public class DataDef extends JApplet {
 
   /* New Character Set Button */
   JButton ncs = new JButton(new ImageIcon(icons[3]));
-  ncs.setToolTipText(rbundle.getString(""));
+  ncs.setToolTipText(rbundle.getString("ToolTipNewCS"));
   ncs.setRolloverIcon(new ImageIcon(icons[25]));
   ncs.setDisabledIcon(new ImageIcon(icons[24]));
   ncs.setPreferredSize(new Dimension(29, 29));
@@ -965,7 +965,7 @@ public class DataDef extends JApplet {
 
   /* New Collation Button */
   JButton nco = new JButton(new ImageIcon(icons[4]));
-  nco.setToolTipText(rbundle.getString(""));
+  nco.setToolTipText(rbundle.getString("ToolTipNewCO"));
   nco.setRolloverIcon(new ImageIcon(icons[23]));
   nco.setDisabledIcon(new ImageIcon(icons[22]));
   nco.setPreferredSize(new Dimension(29, 29));
@@ -993,7 +993,7 @@ public class DataDef extends JApplet {
 
   /* Generate NLB Button */  
   btn4 = new JButton(new ImageIcon(icons[7]));
-  btn4.setToolTipText(rbundle.getString(""));
+  btn4.setToolTipText(rbundle.getString("ToolTipGenNLB"));
   btn4.setRolloverIcon(new ImageIcon(icons[19]));
   btn4.setDisabledIcon(new ImageIcon(icons[18]));
   btn4.setPreferredSize(new Dimension(29, 29));
@@ -1115,7 +1115,7 @@ public class DataDef extends JApplet {
   d.width = 150;
   s_FileName.setMinimumSize(d);
   s_Bar.setExpandable(s_FileName, true);  
-  s_Category = s_Bar.add(rbundle.getString(""));
+  s_Category = s_Bar.add(rbundle.getString("StatLocCatNone"));
   d = s_Category.getMinimumSize();
   d.width = 180;
   s_Category.setMinimumSize(d);
@@ -1274,7 +1274,7 @@ public class DataDef extends JApplet {
     Hashtable table = new Hashtable();
     Object nName;
     String info1, info3;
-    if ((nltFolder.indexOf("") >= 0) || (nltFolder.indexOf("") >= 0)) {
+    if ((nltFolder.indexOf("lx0") >= 0) || (nltFolder.indexOf("lx1") >= 0)) {
       GetInfo10i.extractInfoFromNLT(nltFolder, table);
       table.remove("INFO");
       table.remove("NONINITIALCHAR");
@@ -1312,7 +1312,7 @@ public class DataDef extends JApplet {
     final JDialog dialog= new JDialog(baseFrame, rbundle.getString("GenNLBDialogTitle"), true);
     dialog.getContentPane().setLayout(new BoxLayout(dialog.getContentPane(), BoxLayout.Y_AXIS));
     JPanel jp1 = new JPanel(new FlowLayout(FlowLayout.LEFT));
-    JLabel info = new JLabel(rbundle.getString(""));
+    JLabel info = new JLabel(rbundle.getString("GenNLBNLTDir"));
     jp1.add(info);
     JPanel jp2 = new JPanel(new FlowLayout(FlowLayout.LEFT));
     final JTextField tmp = new JTextField(20);
@@ -1320,7 +1320,7 @@ public class DataDef extends JApplet {
     tmp.setName("lxinst Path");   
     JPanel pc = new JPanel(new FlowLayout(FlowLayout.LEFT));
     final JTextField nltPath = new JTextField(23);
-    nltPath.setName(rbundle.getString(""));
+    nltPath.setName(rbundle.getString("NLTPath"));
     JLabel jl2 = new JLabel(rbundle.getString("LabelDir"));
     pc.add(jl2);    
     jl2.setLabelFor(nltPath);
@@ -1386,20 +1386,20 @@ public class DataDef extends JApplet {
               catDB[m][n] = new Vector();
           }              
           for (int fileCount = 0; fileCount < fileObjs.length; fileCount++) {
-              if (fileObjs[fileCount].isFile() && fileObjs[fileCount].getName().toLowerCase().startsWith("") && 
-                  fileObjs[fileCount].getName().toLowerCase().endsWith("") && !isPredefined(fileObjs[fileCount].getName())) {
+              if (fileObjs[fileCount].isFile() && fileObjs[fileCount].getName().toLowerCase().startsWith("lx") && 
+                  fileObjs[fileCount].getName().toLowerCase().endsWith(".nlt") && !isPredefined(fileObjs[fileCount].getName())) {
                     nltCont = checkNLT(nltDir + fileStrs[fileCount]);
                     if (nltCont != null) {
                       errMsg.append(nltCont);
                       break;
                     }
-                    String b_str = "<base_char_set>", n_str = "<Name>", i_str = "", l_str = "</NLSDATA>";
+                    String b_str = "<base_char_set>", n_str = "<Name>", i_str = "<Id>", l_str = "</NLSDATA>";
                     Vector[] objects;
-                    if (fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0) {
+                    if (fileObjs[fileCount].getName().toLowerCase().indexOf("lx0") >= 0) {
                         objects = catDB[0];
-                    } else if (fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0) {
+                    } else if (fileObjs[fileCount].getName().toLowerCase().indexOf("lx1") >= 0) {
                         objects = catDB[1];
-                    } else if (fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0) {
+                    } else if (fileObjs[fileCount].getName().toLowerCase().indexOf("lx2") >= 0) {
                         objects = catDB[2];
                     } else {
                         objects = catDB[3];
@@ -1407,7 +1407,7 @@ public class DataDef extends JApplet {
                     RandomAccessFile rfile;
                     String inName;
                     try {
-                        rfile = new RandomAccessFile(fileObjs[fileCount].getPath(), "");
+                        rfile = new RandomAccessFile(fileObjs[fileCount].getPath(), "r");
                         inName = "";
                     } catch (IOException ioex) {
                         continue;
@@ -1427,10 +1427,10 @@ public class DataDef extends JApplet {
                             }
                             objects[0].insertElementAt(inName, count);
                             objects[1].insertElementAt(inID, count);
-                            if (fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0 ||
-                                fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0 ||
-                                fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0 &&
-                                fileObjs[fileCount].getName().toLowerCase().indexOf("") < 0)
+                            if (fileObjs[fileCount].getName().toLowerCase().indexOf("lx0") >= 0 ||
+                                fileObjs[fileCount].getName().toLowerCase().indexOf("lx1") >= 0 ||
+                                fileObjs[fileCount].getName().toLowerCase().indexOf("lx3") >= 0 &&
+                                fileObjs[fileCount].getName().toLowerCase().indexOf("lx33") < 0)
                                  break;
                         } else {
                             if (line.startsWith(b_str)) {
@@ -1438,8 +1438,8 @@ public class DataDef extends JApplet {
                                 if(baseID != 0) {
                                     String fileID;
                                     fileID = "0000" + Integer.toHexString(baseID);
-                                    if (fileObjs[fileCount].getName().toLowerCase().indexOf("") >= 0) 
-                                        fileID = "" + fileID.substring(fileID.length() - 4) + "";                                         
+                                    if (fileObjs[fileCount].getName().toLowerCase().indexOf("lx2") >= 0) 
+                                        fileID = "lx2" + fileID.substring(fileID.length() - 4) + ".nlb";                                         
                                     baseNLBs.addElement(fileID);
                                 }
                                 break;
@@ -1459,29 +1459,29 @@ public class DataDef extends JApplet {
                 final String nltNew = nltDir;
                 File index;
                 try {
-                    index = new File(nltNew + "");
+                    index = new File(nltNew + "lx.dtd");
                     if (!index.exists()) {
-                        FileWriter dtdFile = new FileWriter(nltNew + "");
+                        FileWriter dtdFile = new FileWriter(nltNew + "lx.dtd");
                         dtdFile.write(LXDTD.lxdtd);
                         dtdFile.close();
                     }
-                    FileWriter indexFile = new FileWriter(nltNew + "");
+                    FileWriter indexFile = new FileWriter(nltNew + "lx0boot.nlt");
                     if (indexFile == null) return;                    
                     String con = "";
-                    con += "";
-                    con += "";
-                    con += "";
+                    con += "<!--\n";
+                    con += "# Copyright (c) 1996 - 2005 by Example Vendor. All Rights Reserved. \\\n";
+                    con += "# $\n";
                     con += "#\n";
                     con += "# NAME\n";
-                    con += "";
+                    con += "#   lx0boot.nlt\n";
                     con += "# DESCRIPTION\n";
                     con += "#   Standard boot file for NLSRTL.\n";
                     con += "# NOTES\n";
                     con += "#\n";
                     con += "-->\n";
-                    con += "";
-                    con += "";
-                    con += "";
+                    con += "<!DOCTYPE NLSDATA SYSTEM \"lx.dtd\">\n";
+                    con += "<NLSDATA>\n";
+                    con += "  <BOOT\n";
                     con += "";
                     con += "  >\n";
                     con += "    <VERSION>3.0.0.0.0</VERSION>\n";
@@ -1493,7 +1493,7 @@ public class DataDef extends JApplet {
                         con = con + "    <CHARACTER_SET id=\"" + catDB[2][1].elementAt(m) + "\">" + catDB[2][0].elementAt(m) + "</CHARACTER_SET>\n";
                     for (int m = 0; m < catDB[3][0].size(); m++)
                         con = con + "    <LINGUISTIC_DEFINITION id=\"" + catDB[3][1].elementAt(m) + "\">" + catDB[3][0].elementAt(m) + "</LINGUISTIC_DEFINITION>\n";
-                    con = con + "";
+                    con = con + "  </BOOT>\n</NLSDATA>\n";
                     indexFile.write(con);
                     indexFile.close();
                 } catch (IOException ioex) {
@@ -1528,18 +1528,18 @@ public class DataDef extends JApplet {
                                   Files.copy(Paths.get(ora_nlsdir, (String)baseNLBs.elementAt(count)), 
                                              Paths.get(nltNew, (String)baseNLBs.elementAt(count)), 
                                              StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
-                                  String nli = Utility.replace((String)baseNLBs.elementAt(count), "", "");
+                                  String nli = Utility.replace((String)baseNLBs.elementAt(count), ".nlb", ".nli");
                                   from = Paths.get(ora_nlsdir, nli);
                                   to = Paths.get(nltNew, nli);
                                   if (Files.exists(from)) 
                                     Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES); 
-                                  nli =  Utility.replace((String)baseNLBs.elementAt(count), "", "");
+                                  nli =  Utility.replace((String)baseNLBs.elementAt(count), ".nlb", ".nlt");
                                   from = Paths.get(ora_nlsdir, nli);
                                   to = Paths.get(nltNew, nli);
                                   if (Files.exists(from)) 
                                     Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);                                                       
                               }
-                              Process proc = rt.exec(new String[] {lxinstP, "" + nltNew, "Sysdir="+ora_nlsdir}, null, new File(nltNew));
+                              Process proc = rt.exec(new String[] {lxinstP, "Origin=" + nltNew, "Sysdir="+ora_nlsdir}, null, new File(nltNew));
                               BufferedReader input = new BufferedReader(new InputStreamReader(proc.getInputStream()));   
                               while ((line = input.readLine()) != null)
                                   errMsg.append(line + "\n");  
@@ -1639,7 +1639,7 @@ public class DataDef extends JApplet {
     keymap.getAction(copyKS);
     keymap.getAction(pasteKS);
 
-    final JMenuItem cutItem = medit.add(new JMenuItem(rbundle.getString(""), KeyEvent.VK_C));    
+    final JMenuItem cutItem = medit.add(new JMenuItem(rbundle.getString("MenuCut"), KeyEvent.VK_C));    
     cutItem.setHorizontalAlignment(SwingConstants.LEFT);
     cutItem.setAlignmentX(Component.LEFT_ALIGNMENT);
     cutItem.addActionListener(new DefaultEditorKit.CutAction());
@@ -1897,12 +1897,12 @@ public class DataDef extends JApplet {
                 Result = charset;
                 charset.addImportData(GetInfo.extractUDC(file.getPath()));
                 ((CardLayout) contentPane.getLayout()).show(contentPane, "Character Set");
-                if (s_FileName.getText().toLowerCase().indexOf("") < 0) {
+                if (s_FileName.getText().toLowerCase().indexOf("lx2") < 0) {
                     s_FileName.setText(rbundle.getString("StatFNUntitled"));
                     s_Name.setText(rbundle.getString("StatNMNone"));
                     baseFrame.setTitle(rbundle.getString("TBUntitled"));
                 }
-                s_Category.setText(rbundle.getString(""));
+                s_Category.setText(rbundle.getString("StatLocCatCS"));
                 s_Status.setText(rbundle.getString("StatEditing"));
                 appendLog(">>>>>Imported UDC file " + file.getName() + "\n");
                 btn2.setEnabled(true);
@@ -1935,7 +1935,7 @@ public class DataDef extends JApplet {
      if(!(cp instanceof JTextComponent)) return;
      JTextComponent focus = (JTextComponent)cp;
 
-     if (command.compareTo(rbundle.getString("")) == 0)
+     if (command.compareTo(rbundle.getString("MenuCut")) == 0)
        focus.cut();
      else if (command.compareTo(rbundle.getString("MenuCopy")) == 0)
        focus.copy();
@@ -2036,7 +2036,7 @@ public class DataDef extends JApplet {
        saveLog.addActionListener(new ActionListener() {
          public void actionPerformed(ActionEvent ev) {
            JFileChooser chooser = new JFileChooser();
-           ExampleFileFilter filter = new ExampleFileFilter(new String[]{""}, "nlt format");
+           ExampleFileFilter filter = new ExampleFileFilter(new String[]{"nlt"}, "nlt format");
            chooser.addChoosableFileFilter(filter);
            chooser.setFileFilter(filter);
            int returnVal = chooser.showSaveDialog(getContentPane());
@@ -2156,10 +2156,10 @@ public class DataDef extends JApplet {
           chooser = new JFileChooser(ora_nlsdir);
         else
           chooser = new JFileChooser(chooserDir); 
-        ExampleFileFilter filterbt = new ExampleFileFilter(new String[]{""}, "nlt Files");
+        ExampleFileFilter filterbt = new ExampleFileFilter(new String[]{"nlt"}, "nlt Files");
         chooser.addChoosableFileFilter(filterbt);
         chooser.setFileFilter(filterbt);
-        ExampleFileFilter filterltm = new ExampleFileFilter(new String[]{""}, "nlb Files");
+        ExampleFileFilter filterltm = new ExampleFileFilter(new String[]{"nlb"}, "nlb Files");
         chooser.addChoosableFileFilter(filterltm);     
         chooser.setFileFilter(filterltm);
         chooser.setAccessory(new Previewer(chooser));
@@ -2188,9 +2188,9 @@ public class DataDef extends JApplet {
     String sID = "";
     String sNameS = "";
     String sIDS = "";
-    String rejectPattern1 = "";
-    String acceptPattern = "";
-    String rejectPattern2 = "";
+    String rejectPattern1 = "[ _.\\-].*|.*[ _.\\-]";
+    String acceptPattern = "[A-Z0-9 _.\\-]+";
+    String rejectPattern2 = ".*_[CA]I";
     StringTokenizer nametoken = new StringTokenizer(checkID, "$");
     int itk = nametoken.countTokens();
     if (itk == 3 || itk ==4) {
@@ -2205,9 +2205,9 @@ public class DataDef extends JApplet {
         JOptionPane.showMessageDialog(baseFrame, message, title, JOptionPane.ERROR_MESSAGE);
         return saved;
       }
-      if ((sNameS.contains("") ||
-           sNameS.contains("") ||
-           sNameS.contains("")) && 
+      if ((sNameS.contains("lx0") ||
+           sNameS.contains("lx1") ||
+           sNameS.contains("lx2")) && 
           (sName.contains("_") || sName.contains("."))) {
         message = rbundle.getString("InvalidObjNameMsg");
         String title = rbundle.getString("SaveErrorTitle");
@@ -2217,7 +2217,7 @@ public class DataDef extends JApplet {
     }
     if ((Result instanceof CharacterSet) && ((CharacterSet)Result).isUniLayout()) {
       emsg = rbundle.getString("SaveErrorUNIMsg");
-    } else if(nlsFile != null && !forceSaveAs && (nlsFile.getPath().toLowerCase().indexOf("") >= 0)) {    
+    } else if(nlsFile != null && !forceSaveAs && (nlsFile.getPath().toLowerCase().indexOf(".nlt") >= 0)) {    
         if (itk > 1) {
           content = Result.toString();
           saved = Utility.saveFile(nlsFile.getPath(), content);
@@ -2228,7 +2228,7 @@ public class DataDef extends JApplet {
           emsg = rbundle.getString("SaveErrorONMsg"); 
     } else {        
         final JFileChooser chooser = new JFileChooser();
-        ExampleFileFilter filter = new ExampleFileFilter(new String[]{""}, "nlt format");
+        ExampleFileFilter filter = new ExampleFileFilter(new String[]{"nlt"}, "nlt format");
         chooser.addChoosableFileFilter(filter);
         chooser.setFileFilter(filter);      
           boolean exists = true;
@@ -2322,11 +2322,11 @@ public class DataDef extends JApplet {
                 Vector[] objects;                    
                 nlsFile = selected;
                 // Record the new definition
-                if (sNameS.indexOf("") >= 0) {
+                if (sNameS.indexOf("lx0") >= 0) {
                    objects = newDefs[0];
-                } else if (sNameS.indexOf("") >= 0) {
+                } else if (sNameS.indexOf("lx1") >= 0) {
                    objects = newDefs[1];
-                } else if(sNameS.indexOf("") >= 0) {
+                } else if(sNameS.indexOf("lx2") >= 0) {
                    objects = newDefs[2];
                 } else {
                    objects = newDefs[3];
@@ -2400,13 +2400,13 @@ public class DataDef extends JApplet {
   }
   
   public void showNLBVerErrMsg() {
-    String message = rbundle.getString("");
+    String message = rbundle.getString("FOErrNLBMsg");
     String title = rbundle.getString("FOErrTitle");
     JOptionPane.showMessageDialog(baseFrame, message, title, JOptionPane.ERROR_MESSAGE);
   }
   
   public void showNoNLBErrMsg() {
-    String message = rbundle.getString("");
+    String message = rbundle.getString("FOErrNoNLBMsg");
     String title = rbundle.getString("FOErrTitle");
     JOptionPane.showMessageDialog(baseFrame, message, title, JOptionPane.ERROR_MESSAGE);
   }
@@ -2447,7 +2447,7 @@ public class DataDef extends JApplet {
             }
             Hashtable data;
             String tDisplay;
-            if (file.getName().toLowerCase().startsWith("")) {
+            if (file.getName().toLowerCase().startsWith("lx1")) {
                while(territory == null)
                   try{Thread.sleep((long)3000);}catch(Exception ex) { }
 	           data = GetInfo.getInfo(file.getPath());
@@ -2466,7 +2466,7 @@ public class DataDef extends JApplet {
                Result = territory;
                canonicalMenu.setEnabled(false);
                leftFrame = (String)data.get("NAME");   
-            } else if (file.getName().toLowerCase().startsWith("")) {
+            } else if (file.getName().toLowerCase().startsWith("lx0")) {
                while(language == null)
                   try{Thread.sleep((long)3000);}catch(Exception ex) { }
 	           data = GetInfo.getInfo(file.getPath());
@@ -2485,7 +2485,7 @@ public class DataDef extends JApplet {
                Result = language;
                canonicalMenu.setEnabled(false);
                leftFrame = (String)data.get("NAME");                                                
-            } else if (file.getName().toLowerCase().startsWith("")) {
+            } else if (file.getName().toLowerCase().startsWith("lx2")) {
                while(charset == null)
                   try{Thread.sleep((long)3000);}catch(Exception ex) { }
 	           data = GetInfo.getInfo(file.getPath());
@@ -2504,7 +2504,7 @@ public class DataDef extends JApplet {
                Result = charset;
                canonicalMenu.setEnabled(false);    
                leftFrame = (String)data.get("NAME"); 
-            } else if (file.getName().toLowerCase().startsWith("")) {
+            } else if (file.getName().toLowerCase().startsWith("lx30")) {
                while(collation == null)
                   try{Thread.sleep((long)3000);}catch(Exception ex) { }
 	           data = GetInfo.getInfo(file.getPath());
@@ -2523,8 +2523,8 @@ public class DataDef extends JApplet {
                Result = collation;
                canonicalMenu.setEnabled(false);
                leftFrame = (String)data.get("NAME"); 
-            } else if ((file.getName().toLowerCase().startsWith("")) && 
-                       file.getName().toLowerCase().startsWith("")==false) {
+            } else if ((file.getName().toLowerCase().startsWith("lx3")) && 
+                       file.getName().toLowerCase().startsWith("lx33")==false) {
                while(collation82 == null)
                   try{Thread.sleep((long)3000);}catch(Exception ex) { }
 	           data = GetInfo.getInfo(file.getPath());
@@ -2557,23 +2557,23 @@ public class DataDef extends JApplet {
                 s_FileName.setText(rbundle.getString("StatFN") + file.getName());
                 s_Name.setText(rbundle.getString("StatNM") + leftFrame);             
                 if (tDisplay.compareTo("Collation81") == 0) {
-                  s_Category.setText(rbundle.getString(""));
+                  s_Category.setText(rbundle.getString("StatLocCatMonoCO"));
                 }
                 else if (tDisplay.compareTo("Collation82") == 0) {
-                  s_Category.setText(rbundle.getString(""));
+                  s_Category.setText(rbundle.getString("StatLocCatMultiCO"));
                 }
                 else if (tDisplay.compareTo("Territory") == 0) {
-                  s_Category.setText(rbundle.getString(""));
+                  s_Category.setText(rbundle.getString("StatLocCatTerr"));
                 }
                 else if (tDisplay.compareTo("Language") == 0) {
-                  s_Category.setText(rbundle.getString(""));
+                  s_Category.setText(rbundle.getString("StatLocCatLang"));
                 }
                 else if (tDisplay.compareTo("Character Set") == 0) {
-                  s_Category.setText(rbundle.getString(""));
+                  s_Category.setText(rbundle.getString("StatLocCatCS"));
                 }                                      
                 s_Status.setText(rbundle.getString("StatViewing"));
                 if (baseFrame != null)               
-                    baseFrame.setTitle(rbundle.getString("") + file.getName());
+                    baseFrame.setTitle(rbundle.getString("TB") + file.getName());
                 appendLog("\n>>>>>Opened " + file.getName() + "\n");
                 btn2.setEnabled(true);
                 if (isPredefined(file.getName()))
@@ -2581,7 +2581,7 @@ public class DataDef extends JApplet {
                 else
                   fsave.setEnabled(true);
                 fsaveas.setEnabled(true);
-                if(file.getName().toLowerCase().trim().startsWith("")) 
+                if(file.getName().toLowerCase().trim().startsWith("lx2")) 
                   impUDC.setEnabled(true);
                 else 
                   impUDC.setEnabled(false);
@@ -2639,8 +2639,8 @@ public class DataDef extends JApplet {
      */
     public void showFileInfo() {
       if (file != null && file.isFile() && 
-         (file.getName().toLowerCase().endsWith("") ||
-          file.getName().toLowerCase().endsWith(""))){
+         (file.getName().toLowerCase().endsWith(".nlt") ||
+          file.getName().toLowerCase().endsWith(".nlb"))){
         String name = file.getName().toLowerCase();
         String value;
         String id = "";
@@ -2651,24 +2651,24 @@ public class DataDef extends JApplet {
             valueLabel.setText("");
             return;
         } 
-        if (name.startsWith("") && 
-                !name.startsWith("")){
+        if (name.startsWith("lx0") && 
+                !name.startsWith("lx0boot")){
           captionLabel.setText(rbundle.getString("MenuLang") + ":");
           value = (String)info.getLanguageBootInfo().get(id);
           valueLabel.setText(wrapContent(value));                    
         }
         else{
-          if (name.startsWith("")) {
+          if (name.startsWith("lx1")) {
             captionLabel.setText(rbundle.getString("MenuTerr") + ":");
              value = (String)info.getTerritoryBootInfo().get(id);
             valueLabel.setText(wrapContent(value));                    
           }
-          else if (name.startsWith("")){
+          else if (name.startsWith("lx2")){
             captionLabel.setText(rbundle.getString("MenuCS") + ":");
             value = (String)info.getCharSetBootInfo().get(id);
             valueLabel.setText(wrapContent(value));
           }
-          else if (name.startsWith("")){
+          else if (name.startsWith("lx3")){
             captionLabel.setText(rbundle.getString("MenuCO") + ":");
             value = (String)info.getLinguisticBootInfo().get(id);
             valueLabel.setText(wrapContent(value));
@@ -2753,20 +2753,20 @@ public class DataDef extends JApplet {
     int num = -1;
     try { num = Integer.valueOf(subNum,16); } 
     catch(NumberFormatException nfe){ return true;}
-    if (subName.startsWith("")) {
+    if (subName.startsWith("lx0")) {
         if (num > 0 && num < 1000) return true;
     }
-    else if (subName.startsWith("")) {
+    else if (subName.startsWith("lx1")) {
         if (num > 0 && num < 1000) return true;
     }
-    else if (subName.startsWith("")) {
+    else if (subName.startsWith("lx2")) {
         if (CharacterSet.isPredefinedID(num))
             return true;
     }
-    else if (subName.startsWith("")) {
+    else if (subName.startsWith("lx30")) {
         if (num > 0 && num < 1000) return true;
     }
-    else if (subName.startsWith("")) {
+    else if (subName.startsWith("lx3")) {
         if ((num > 4096 && num < 10000)||(num >= 12288)) return true;
     }
     return false;
