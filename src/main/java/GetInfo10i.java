@@ -1115,7 +1115,7 @@ public class GetInfo10i {
                         
                         baseLetter[0].add(formatCP(codepoint[0]));
                         baseLetter[1].add(formatCP(iLetter[0]));
-                        baseLetter[2].add(formatCP(iLetter[1]));
+                        baseLetter[2].add(iLetter.length > 1 ? formatCP(iLetter[1]) : "");
                     }
                     
                     hashtable.put("special_base_letter".toUpperCase(), baseLetter);
