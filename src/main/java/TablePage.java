@@ -299,9 +299,10 @@ public abstract class TablePage extends Page implements TableModelListener {
 		delete.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int index = table.getSelectionModel().getMinSelectionIndex();
-				Object[] data = myModel.getRowData(sorter.getIndex(index));
 				if (index >= 0 && sorter.getIndex(index) >= 0) {
+					Object[] data = myModel.getRowData(sorter.getIndex(index));
 					myModel.deleteRow(sorter.getIndex(index));
+					sorter.checkModel();
 					int max = myModel.getRowCount();
 					// When the deleted row was the last in view, the row above is selected; if
 					// none is left, the selection is cleared.
@@ -706,10 +707,13 @@ public abstract class TablePage extends Page implements TableModelListener {
 			for (int col = 0; col < columnNames.length; col++) { 
 				if (mapping[1][col] == col) {
 					String tmp = value[col].toString();
-					// Here the prefixes always get an empty replacement, whatever the count of 'x'
-					// and 'u'.
-					tmp2 = Utility.replace(
+					// Same prefix rule as in setValueAt.
+					if (tmp.indexOf('x') == tmp.lastIndexOf('x') &&
+						tmp.indexOf('u') == tmp.lastIndexOf('u'))
+						tmp2 = Utility.replace(
 							Utility.replace(tmp, "0x", ""), "\\u", "");
+					else tmp2 = Utility.replace(
+						Utility.replace(tmp, "0x", "x"), "\\u", "x");
 					data[mapping[0][col]].addElement(tmp2);
 				}
 			}
