@@ -100,7 +100,7 @@ public class LCharPage extends Page
 			len = 0;
 			while (len < txt.length() - i)
 			{
-				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+9);
+				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+i-1);
 				len += i;
 			}
 			nonInitial.setText(txt);
@@ -112,7 +112,7 @@ public class LCharPage extends Page
 			len = 0;
 			while (len < txt.length() - i)
                         {
-				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+9);
+				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+i-1);
 				len += i;
                         }
                         nonFinal.setText(txt);
@@ -124,7 +124,7 @@ public class LCharPage extends Page
 			len = 0;
 			while (len < txt.length() - i)
                         {
-				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+9);
+				txt = txt.substring(0,len+i-1) + "\n" + txt.substring(len+i-1);
 				len += i;
                         }
                         dangling.setText(txt);

@@ -324,7 +324,7 @@ public class TMonetaryPage extends Page {
 		DS.setSelectedItem (detail);
 		
 		// MonetarySeparator
-		detail = ((String)info.get ("MonetaryGroupSeparator".toUpperCase())).trim();
+		detail = (String)info.get ("MonetaryGroupSeparator".toUpperCase());
 		GS.setSelectedItem (detail);
 		
 		// NumberGroup

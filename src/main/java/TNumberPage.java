@@ -301,7 +301,7 @@ public class TNumberPage extends Page {
     if (flagStr.compareTo("Succeed") == 0) {
       flagStr = "100-";
     }
-    else if (flagStr.compareTo("Procede") == 0) {
+    else if (flagStr.compareTo("Precede") == 0) {
       flagStr = "-100";
     }
     Enumeration e = (group.getElements());
