@@ -263,7 +263,7 @@ public class ShapeTablePage extends TablePage {
                 selected = table.getSelectionModel().getMinSelectionIndex();
                 // The view index is mapped back through the sorter before use, since the model row
                 // order can differ from the sorted view.
-                selected = sorter.getRevIndex(selected);
+                selected = sorter.getIndex(selected);
                 selectedTable = INITIAL;
                 if (selected >=0) {
                     model.setValueAtRow(myModel.getRowData(selected),0); 
@@ -288,7 +288,7 @@ public class ShapeTablePage extends TablePage {
                 table = mTable;
                 tablePane = mPane;
                 selected = table.getSelectionModel().getMinSelectionIndex();
-                selected = sorter.getRevIndex(selected);
+                selected = sorter.getIndex(selected);
                 selectedTable = MEDIAL;
                 if (selected >=0) {
                     model.setValueAtRow(myModel.getRowData(selected),0); 
@@ -313,7 +313,7 @@ public class ShapeTablePage extends TablePage {
                 table = fTable;
                 tablePane = fPane;
                 selected = table.getSelectionModel().getMinSelectionIndex();
-                selected = sorter.getRevIndex(selected);
+                selected = sorter.getIndex(selected);
                 selectedTable = FINAL;
                 if (selected >=0) {
                     model.setValueAtRow(myModel.getRowData(selected),0); 
@@ -338,7 +338,7 @@ public class ShapeTablePage extends TablePage {
                 table = sTable;
                 tablePane = sPane;
                 selected = table.getSelectionModel().getMinSelectionIndex();
-                selected = sorter.getRevIndex(selected);
+                selected = sorter.getIndex(selected);
                 selectedTable = STAND_ALONE;
                 if (selected >=0) {
                     model.setValueAtRow(myModel.getRowData(selected),0); 
@@ -389,6 +389,7 @@ public class ShapeTablePage extends TablePage {
                     // The row goes into the model of whichever table is active at the moment, not
                     // one fixed table.
                     myModel.addRow(data);
+                    sorter.checkModel();
                     table.repaint();
                     pointToRow(data);
                 }
@@ -421,6 +422,7 @@ public class ShapeTablePage extends TablePage {
                 if (selectIndex >=0) {
                     if (sorter.getIndex(selectIndex) >= 0) {
                         myModel.deleteRow(sorter.getIndex(selectIndex));
+                        sorter.checkModel();
                         System.out.println("rowcount: " + myModel.getRowCount() + " " + sorter.getRowCount());
                         // When the last row was removed, the selection moves up one row, or is
                         // cleared if the table is now empty; otherwise the same view index now
