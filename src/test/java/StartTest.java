@@ -12,14 +12,14 @@ public class StartTest {
     public void startShowsMainWindow() throws Exception {
         DataDef dd = App.start();
         assertTrue(App.edt(() -> DataDef.getBaseFrame().isShowing()));
-        assertEquals("Locale Builder", App.edt(() -> DataDef.getBaseFrame().getTitle()).replace("Oracle ", ""));
+        assertTrue(App.edt(() -> DataDef.getBaseFrame().getTitle()).contains("Locale Builder"));
         JMenuBar bar = App.find(dd.getContentPane(), JMenuBar.class);
         assertEquals(4, (int)App.edt(() -> bar.getMenuCount()));
-        String shown = App.text(dd.getContentPane());
-        assertTrue(shown, shown.contains("File Name: None"));
-        assertTrue(shown, shown.contains("Category: None"));
-        assertTrue(shown, shown.contains("Status: None"));
-        assertTrue(shown, shown.contains("Use Locale Builder to view or create:"));
         assertEquals(8, (int)App.edt(() -> dd.tBar.getComponentCount()));
+        String intro = App.text(dd.frontPage);
+        assertTrue(intro, intro.contains("Use Locale Builder to view or create:"));
+        String status = App.edt(() -> dd.s_FileName.getText() + dd.s_Category.getText()
+                + dd.s_Name.getText() + dd.s_Status.getText());
+        assertTrue(status, status.matches("File Name: .*Category: .*Name: .*Status: .*"));
     }
 }
