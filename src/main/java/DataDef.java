@@ -216,9 +216,8 @@ public class DataDef extends JApplet {
     super();
     parent.addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent ev) {
-        if (Result != null){ 
-          saveConfirm();
-        }
+        if (Result != null && !saveConfirm())
+          return;
         if (!isApplet)
           System.exit(0);
       }
@@ -2775,6 +2774,7 @@ public class DataDef extends JApplet {
   public static void main(String argv[]) {
     try {
       JFrame mainFrame = new JFrame();
+      mainFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
       String nlsPath = null;
       if (argv.length > 0)
         nlsPath = argv[0].trim();
