@@ -104,6 +104,7 @@ public class CharacterSet extends JPanel {
 		((TablePage)CharData).appendTableData(udc[0]);
 		((TablePage)Classification).appendTableData(udc[1]);
 		((TablePage)DisplayWidth).appendTableData(udc[2]);
+		((CharacterData)CharData).ccBttn.setEnabled(true);
 	}
 
 	public boolean isUniLayout() {
