@@ -370,7 +370,7 @@ public class TDateTimePage extends Page
       val = (String) table.get("NLSDateLongFormat".toUpperCase());
       // Fallback source uses ANSI-style tokens, which are turned into Oracle tokens to match the
       // list entries.
-      if (val == null)
+      if (val == null || val.equals(""))
          val = DTConverter((String) table.get("DateTimeFormatString".toUpperCase()), "Oracle");
       val = val.trim();
       LDF.setSelectedItem(val);

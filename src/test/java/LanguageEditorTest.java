@@ -1,0 +1,202 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
+
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/** Issue 6, issue 10 job 2: New Language, fill, preview, Save As, open again; getName's rules. */
+public class LanguageEditorTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void newLanguageFillPreviewSaveAndOpen() throws Exception {
+        DataDef dd = App.start();
+        newDefinition(dd, "Language", "Category: Language");
+        Language lang = dd.language;
+        App.edt(() -> {
+            LGeneralPage g = (LGeneralPage)lang.General;
+            g.curLangID.setText("4321");
+            g.curLangName.setText("TESTLANG");
+            g.curIsoAbbr.setText("TL");
+            g.curDTID.setText("GERMANY");
+            g.curDCID.setText("WE8ISO8859P1");
+            g.curDECID.setText("US7ASCII");
+            g.curDLID.setText("FRENCH");
+            LMonthPage m = (LMonthPage)lang.Month;
+            for (int i = 0; i < 12; i++) {
+                m.fullName[i].setText("Mé" + (i + 1));
+                m.abbrName[i].setText("M" + (i + 1));
+            }
+            LDayPage d = (LDayPage)lang.Day;
+            for (int i = 0; i < 7; i++) {
+                d.fullName[i].setText("Joür" + i);
+                d.abbrName[i].setText("J" + i);
+            }
+            LMiscellaryPage misc = (LMiscellaryPage)lang.Miscellary;
+            misc.r2l.doClick();
+            misc.vertical.doClick();
+            misc.affirm.setText("Oui");
+            misc.negative.setText("Non");
+            misc.am.setText("matin");
+            misc.pm.setText("soir");
+            misc.ad.setText("ap. J.-C.");
+            misc.bc.setText("av. J.-C.");
+            LCharPage c = (LCharPage)lang.CharRule;
+            c.nonInitial.setText("、。");
+            c.nonFinal.setText("「");
+            c.dangling.setText("ー");
+            LCommonInfoPage ci = (LCommonInfoPage)lang.CommonInfo;
+            ci.terrList.setSelectedValue("GERMANY", false);
+            ci.csList.setSelectedValue("AL32UTF8", false);
+            ci.cswList.setSelectedValue("WE8ISO8859P1", false);
+            ci.lingList.setSelectedValue("FRENCH", false);
+        });
+        // the months' buttons and the shuttles as the user clicks them
+        String no = DataDef.getBundle().getString("No");
+        App.press(((LMonthPage)lang.Month).buttonP, no);
+        App.press(((LDayPage)lang.Day).buttonP, no);
+        LCommonInfoPage ci = (LCommonInfoPage)lang.CommonInfo;
+        App.press(ci.shuttleTerr, ">");
+        App.press(ci.shuttleCS, ">");
+        App.press(ci.shuttleCSW, ">");
+        App.press(ci.shuttleLing, ">");
+
+        String preview = preview(lang);
+        assertValid(preview);
+        assertTrue(preview, preview.contains("<Name>TESTLANG</Name>\n  <Id>4321</Id>\n"
+            + "  <DefaultTerritoryId>2</DefaultTerritoryId>\n"
+            + "  <DefaultAsciiCharSetId>2</DefaultAsciiCharSetId>\n"
+            + "  <DefaultEbcdicCharSetId>1</DefaultEbcdicCharSetId>\n"
+            + "  <DefaultLinguisticId>2</DefaultLinguisticId>\n"));
+        assertTrue(preview, preview.contains("<CapitalizeMonthInitialChar>0<"));
+        assertTrue(preview, preview.contains("<WritingDirection>Right_To_Left,Vertical<"));
+        assertTrue(preview, preview.contains("<Month02Fullname>\\u004d\\u00e9\\u0032<"));
+        assertTrue(preview, preview.contains("<CommonTerritories>\n   <LE>GERMANY</LE>\n"));
+
+        File file = new File(tmp.getRoot(), "lx010e1.nlt");
+        String saved = saveAs(dd, file);
+        assertEquals(preview, saved);
+
+        newDefinition(dd, "Language", "Category: Language");
+        assertEquals("", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
+        open(dd, file);
+        assertEquals("Mé2", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
+        assertEquals(saved, App.edt(() -> lang.toString()));
+    }
+
+    @Test
+    public void getNameRefusesBootNamesAndBadIds() throws Exception {
+        DataDef dd = App.start();
+        newDefinition(dd, "Language", "Category: Language");
+        Language lang = dd.language;
+        LGeneralPage g = (LGeneralPage)lang.General;
+        String[] names = App.edt(() -> {
+            String[] r = new String[4];
+            // a name of the boot file, even with its own ID, outside an .nlb
+            g.curLangName.setText("german");
+            g.curLangID.setText("2");
+            r[0] = lang.getName();
+            g.curLangName.setText("TESTLANG");
+            g.curLangID.setText("0");
+            r[1] = lang.getName();
+            g.curLangID.setText("x");
+            r[2] = lang.getName();
+            g.curLangID.setText(" 26 ");
+            r[3] = lang.getName();
+            lang.clear();
+            return r;
+        });
+        assertEquals("INVALID_NAME", names[0]);
+        assertEquals("INVALID_ID", names[1]);
+        assertEquals("INVALID_ID", names[2]);
+        assertEquals("lx0001a.nlt$TESTLANG$26", names[3]);
+    }
+
+    // The helpers below serve TerritoryEditorTest too.
+
+    /** Clicks File > New > item, answers No if asked to save the definition before. */
+    static void newDefinition(DataDef dd, String item, String category) throws Exception {
+        JMenuItem mi = App.edt(() -> {
+            JMenuBar bar = App.find(dd.getContentPane(), JMenuBar.class);
+            for (int i = 0; i < bar.getMenuCount(); i++)
+                for (int j = 0; j < bar.getMenu(i).getItemCount(); j++)
+                    if (bar.getMenu(i).getItem(j) instanceof JMenu
+                            && bar.getMenu(i).getItem(j).getText().equals("New")) {
+                        JMenu m = (JMenu)bar.getMenu(i).getItem(j);
+                        for (int k = 0; k < m.getItemCount(); k++)
+                            if (m.getItem(k).getText().equals(item))
+                                return m.getItem(k);
+                    }
+            throw new AssertionError("no New > " + item);
+        });
+        App.later(mi::doClick);
+        App.edt(() -> {});
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof JDialog && "Confirm Save".equals(((JDialog)w).getTitle()))
+                App.press((JDialog)w, "No");
+        App.until(() -> dd.s_Category.getText().equals(category)
+            && dd.s_FileName.getText().equals("File Name: Untitled"), "the new editor");
+    }
+
+    /** Shows the editor's Preview tab and returns its text once written. */
+    static String preview(java.awt.Container editor) throws Exception {
+        JTabbedPane tp = (JTabbedPane)editor.getComponent(0);
+        TResultPage page = (TResultPage)tp.getComponentAt(tp.getTabCount() - 1);
+        String expected = App.edt(() -> editor.toString());
+        App.edt(() -> tp.setSelectedComponent(page));
+        App.until(() -> page.result.getText().equals(expected) && !showing("Preview NLT"), "the preview");
+        return expected;
+    }
+
+    /** File > Save As through the file chooser; returns the text written. */
+    static String saveAs(DataDef dd, File file) throws Exception {
+        App.later(() -> dd.saveCurrent(true));
+        App.choose(App.dialog("Save"), file);
+        App.until(() -> dd.s_FileName.getText().equals("File Name: " + file.getName()), "the save");
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    static void open(DataDef dd, File file) throws Exception {
+        App.edt(() -> dd.openFile(file));
+        App.until(() -> dd.s_FileName.getText().equals("File Name: " + file.getName())
+            && !showing("Opening File"), "the file to open");
+    }
+
+    private static boolean showing(String title) {
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof JDialog && title.equals(((JDialog)w).getTitle()))
+                return true;
+        return false;
+    }
+
+    /** Parses xml validating it against the NLT DTD. */
+    static void assertValid(String xml) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setValidating(true);
+        DocumentBuilder b = f.newDocumentBuilder();
+        b.setEntityResolver((p, s) -> new InputSource(new StringReader(LXDTD.lxdtd)));
+        b.setErrorHandler(new DefaultHandler() {
+            public void error(SAXParseException e) throws SAXParseException { throw e; }
+        });
+        b.parse(new InputSource(new StringReader(xml)));
+    }
+}
