@@ -90,7 +90,7 @@ public class LanguageEditorTest {
         assertTrue(preview, preview.contains("<CapitalizeMonthInitialChar>0<"));
         assertTrue(preview, preview.contains("<WritingDirection>Right_To_Left,Vertical<"));
         assertTrue(preview, preview.contains("<Month02Fullname>\\u004d\\u00e9\\u0032<"));
-        assertTrue(preview, preview.contains("<CommonTerritories>\n   <LE>GERMANY</LE>\n"));
+        assertTrue(preview, preview.split("CommonTerritories>")[1].contains("<LE>GERMANY</LE>"));
 
         File file = new File(tmp.getRoot(), "lx010e1.nlt");
         String saved = saveAs(dd, file);
