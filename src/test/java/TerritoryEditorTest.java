@@ -157,7 +157,7 @@ public class TerritoryEditorTest {
         File file = new File(tmp.getRoot(), "lx110e3.nlt");
         Files.write(file.toPath(), nlt.getBytes("UTF-8"));
         LanguageEditorTest.open(dd, file);
-        // DateTimeFormatString "%a %b %d %H:%M:%S %Y" in the Oracle form
+        // DateTimeFormatString "%a %b %d %H:%M:%S %Y" as a datetime format model
         assertEquals("DY MON DD HH24:MI:SS YYYY", App.edt(() -> dt.LDF.getSelectedItem()));
         String day = today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH).toUpperCase();
         String sample = App.edt(() -> dt.LDL.getText());
