@@ -3,16 +3,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Vector;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
-import javax.swing.JTabbedPane;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,20 +29,20 @@ public class CharacterSetTest {
             ((CSTypeSpecPage)cs.TypeSpec).fixedWidth.setSelected(true);
             ((CSTypeSpecPage)cs.TypeSpec).padChar.setText("0x20");
         });
-        addRow(cs.CharData, "0x41", "", "\\u0041");
-        addRow(cs.CharData, "0x61", "", "\\u0061");
-        addRow(cs.Lower2Upper, "0x61", "", "0x41", "");
-        addRow(cs.Upper2Lower, "0x41", "", "0x61", "");
-        addRow(cs.Classification, "0x41", "", "UPPER,LETTER");
-        addRow(cs.RepChars, "\\u00c4", "", "0x41", "");
-        addRow(cs.DisplayWidth, "0x41", "", "1");
-        addRow(cs.MBEquiv, "0x41", "", "0x8141", "");
-        addRow(cs.ExtendedClass, "0x61", "", "LOWER");
-        addRow(cs.Ligature, "0x41", "", "0x61", "", "0x8141", "");
-        addRow(cs.ShapeTable, "0x8141", "");
+        App.addRow(cs.CharData, "0x41", null, "\\u0041");
+        App.addRow(cs.CharData, "0x61", null, "\\u0061");
+        App.addRow(cs.Lower2Upper, "0x61", null, "0x41", null);
+        App.addRow(cs.Upper2Lower, "0x41", null, "0x61", null);
+        App.addRow(cs.Classification, "0x41", null, "UPPER,LETTER");
+        App.addRow(cs.RepChars, "\\u00c4", null, "0x41", null);
+        App.addRow(cs.DisplayWidth, "0x41", null, "1");
+        App.addRow(cs.MBEquiv, "0x41", null, "0x8141", null);
+        App.addRow(cs.ExtendedClass, "0x61", null, "LOWER");
+        App.addRow(cs.Ligature, "0x41", null, "0x61", null, "0x8141", null);
+        App.addRow(cs.ShapeTable, "0x8141", null);
 
         // The Preview tab shows the definition with a row of each table.
-        String preview = preview(cs);
+        String preview = App.preview(cs);
         for (String s : new String[] {"<Name>TESTCS</Name>", "<Id>8001</Id>",
                 "<flags>ASCII_BASED,FIXED_WIDTH</flags>", "<F>0x41</F><T>0x0041</T>",
                 "<F>0x61</F><T>0x41</T>", "<F>0x41</F><FLAG>UPPER,LETTER</FLAG>",
@@ -59,18 +53,14 @@ public class CharacterSetTest {
 
         // Save As offers lx2 and the id in hex, and writes the definition there.
         File file = new File(tmp.getRoot(), "lx21f41.nlt");
-        App.later(() -> dd.saveCurrent(true));
-        App.choose(App.dialog("Save"), file);
-        App.until(() -> file.exists() && noDialog(), "the save");
-        String saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        String saved = App.saveAs(file);
         assertEquals(App.edt(() -> cs.toString()), saved);
 
         // A new character set is empty; opening the file fills every page again.
         newCharacterSet(dd);
         assertEquals(0, column(cs.CharData, 0).size());
-        App.edt(() -> dd.openFile(file));
-        App.until(() -> "TESTCS".equals(((CHGeneralPage)cs.General).getCharSetName()) && noDialog(),
-                  "the file to open");
+        App.open(file);
+        assertEquals("TESTCS", App.edt(() -> ((CHGeneralPage)cs.General).getCharSetName()));
         // The same definition, with the codes read back as four hex digits.
         assertEquals(codes(saved), codes(App.edt(() -> cs.toString())));
         assertEquals(8001, cs.General.getID());
@@ -99,76 +89,21 @@ public class CharacterSetTest {
         JDialog d = App.dialog("Error Saving File");
         assertTrue(App.message(d).startsWith("The character set ID is either outside"));
         App.press(d, "OK");
-        App.until(CharacterSetTest::noDialog, "the message to close");
+        App.until(() -> App.showing(w -> true) == null, "the message to close");
     }
 
     static String codes(String nlt) {
         return nlt.replaceAll("0x0+(?=[0-9a-fA-F])", "0x");
     }
 
-    static boolean noDialog() {
-        for (java.awt.Window w : java.awt.Window.getWindows())
-            if (w instanceof JDialog && w.isShowing())
-                return false;
-        return true;
-    }
-
     /** File > New > Character Set, not saving a definition left edited before. */
     static CharacterSet newCharacterSet(DataDef dd) throws Exception {
-        JMenuItem item = App.edt(() -> menuItem(dd, "File", "New", "Character Set"));
-        AtomicBoolean done = new AtomicBoolean();
-        App.later(() -> { item.doClick(); done.set(true); });
-        App.until(() -> done.get() || !noDialog(), "a new character set");
-        if (!done.get())
-            App.press(App.dialog("Confirm Save"), "No");
-        App.until(() -> done.get() && noDialog(), "a new character set");
+        App.newDefinition("MenuCS", null);
         assertTrue(dd.Result == dd.charset);
         return dd.charset;
     }
 
-    static JMenuItem menuItem(DataDef dd, String... path) {
-        JMenuBar bar = App.find(dd.getContentPane(), JMenuBar.class);
-        JMenuItem found = null;
-        for (int i = 0; i < bar.getMenuCount(); i++)
-            if (path[0].equals(bar.getMenu(i).getText()))
-                found = bar.getMenu(i);
-        for (int k = 1; k < path.length; k++) {
-            JMenu m = (JMenu)found;
-            found = null;
-            for (int i = 0; i < m.getItemCount(); i++)
-                if (m.getItem(i) != null && path[k].equals(m.getItem(i).getText()))
-                    found = m.getItem(i);
-        }
-        return found;
-    }
-
-    /** Types a row into the page's editor row (every column, glyphs left blank) and adds it. */
-    static void addRow(Page page, String... cells) throws Exception {
-        TablePage p = (TablePage)page;
-        App.press(p, "New");
-        App.edt(() -> {
-            for (int c = 0; c < cells.length; c++)
-                if (!cells[c].isEmpty())
-                    p.model.setValueAt(cells[c], 0, c);
-        });
-        App.press(p, "Add");
-    }
-
     static Vector column(Page page, int i) throws Exception {
         return App.edt(() -> ((TablePage)page).getTableData()[i]);
-    }
-
-    /** Selects the Preview tab and returns the text it shows. */
-    static String preview(CharacterSet cs) throws Exception {
-        TResultPage result = (TResultPage)cs.Result;
-        App.edt(() -> {
-            result.result.setText("");
-            JTabbedPane tp = (JTabbedPane)cs.getComponent(0);
-            tp.setSelectedIndex(tp.getTabCount() - 1);
-        });
-        App.until(() -> !result.result.getText().isEmpty() && noDialog(), "the preview");
-        String text = App.edt(() -> result.result.getText());
-        App.edt(() -> ((JTabbedPane)cs.getComponent(0)).setSelectedIndex(0));
-        return text;
     }
 }

@@ -2,11 +2,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Container;
 import java.io.File;
 import java.util.Map;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -49,19 +47,10 @@ public class GenerateNlbTest {
     /** Runs Generate NLB from the toolbar on folder and returns the dialog that shows its result. */
     private static JDialog generate(DataDef dd, String folder, String resultTitle) throws Exception {
         App.later(() -> dd.btn4.doClick());
-        JDialog d = App.dialog(DataDef.getBundle().getString("GenNLBDialogTitle"));
+        JDialog d = App.dialog(App.key("GenNLBDialogTitle"));
         App.edt(() -> App.find(d, JTextField.class).setText(folder));
-        App.press(d, DataDef.getBundle().getString("ButtonOK"));
+        App.press(d, App.key("ButtonOK"));
         return App.dialog(resultTitle);
-    }
-
-    /** Clicks the button labelled label in c without waiting: for buttons that open a modal dialog. */
-    private static void pressLater(Container c, String label) {
-        App.later(() -> {
-            for (AbstractButton b : App.all(c, AbstractButton.class))
-                if (label.equals(b.getText()))
-                    b.doClick();
-        });
     }
 
     @Test
@@ -71,9 +60,9 @@ public class GenerateNlbTest {
         File f1 = saveLanguage(dd, dir, "ZEDISH", 1002, false);
         File f2 = saveLanguage(dd, dir, "YLANG", 1001, false);
         assertEquals("lx003ea.nlt", f1.getName());
-        JDialog ok = generate(dd, dir.getPath(), DataDef.getBundle().getString("GenNLBSuccessTitle"));
-        assertEquals(DataDef.getBundle().getString("GenNLBSuccessMsg"), App.message(ok));
-        App.press(ok, DataDef.getBundle().getString("ButtonOK"));
+        JDialog ok = generate(dd, dir.getPath(), App.key("GenNLBSuccessTitle"));
+        assertEquals(App.key("GenNLBSuccessMsg"), App.message(ok));
+        App.press(ok, App.key("ButtonOK"));
         assertTrue(new File(dir, "lx.dtd").isFile());
         BootNLTParser10i boot = new BootNLTParser10i(new File(dir, "lx0boot.nlt").getPath());
         Map lang = boot.getLanguage();
@@ -88,28 +77,28 @@ public class GenerateNlbTest {
     @Test
     public void emptyEntryOrPathShowsError() throws Exception {
         DataDef dd = App.start();
-        String errTitle = DataDef.getBundle().getString("GenNLBErrorTitle");
+        String errTitle = App.key("GenNLBErrorTitle");
         File dir = tmp.newFolder("bad");
         File f = saveLanguage(dd, dir, "WLANG", 1003, true);
         JDialog err = generate(dd, dir.getPath(), errTitle);
-        assertEquals(DataDef.getBundle().getString("GenNLBErrorMsg"), App.message(err));
-        App.press(err, DataDef.getBundle().getString("GenNLBErrorView"));
+        assertEquals(App.key("GenNLBErrorMsg"), App.message(err));
+        App.press(err, App.key("GenNLBErrorView"));
         App.until(() -> !err.isShowing(), "the error message to close");
         JDialog details = App.dialog(errTitle);
         String shown = App.edt(() -> App.find(details, JTextArea.class).getText());
-        assertTrue(shown, shown.startsWith(DataDef.getBundle().getString("CheckNLTError1") + " " + f.getPath()));
-        assertTrue(shown, shown.contains(DataDef.getBundle().getString("CheckNLTError2") + "\nAMSTRING\n"));
+        assertTrue(shown, shown.startsWith(App.key("CheckNLTError1") + " " + f.getPath()));
+        assertTrue(shown, shown.contains(App.key("CheckNLTError2") + "\nAMSTRING\n"));
         assertFalse(shown, shown.contains("PMSTRING"));
-        App.press(details, DataDef.getBundle().getString("ButtonOK"));
+        App.press(details, App.key("ButtonOK"));
 
         // No folder given: the path error, and the dialog stays for another try.
         App.later(() -> dd.btn4.doClick());
-        JDialog d = App.dialog(DataDef.getBundle().getString("GenNLBDialogTitle"));
-        pressLater(d, DataDef.getBundle().getString("ButtonOK"));
-        JDialog pathErr = App.dialog(DataDef.getBundle().getString("GenNLBErrTitle"));
-        assertEquals(DataDef.getBundle().getString("GenNLBPathErr"), App.message(pathErr));
-        App.press(pathErr, DataDef.getBundle().getString("ButtonOK"));
-        App.press(d, DataDef.getBundle().getString("ButtonCancel"));
+        JDialog d = App.dialog(App.key("GenNLBDialogTitle"));
+        App.pressLater(d, App.key("ButtonOK"));
+        JDialog pathErr = App.dialog(App.key("GenNLBErrTitle"));
+        assertEquals(App.key("GenNLBPathErr"), App.message(pathErr));
+        App.press(pathErr, App.key("ButtonOK"));
+        App.press(d, App.key("ButtonCancel"));
         App.until(() -> !d.isShowing(), "the Generate NLB dialog to close");
     }
 }

@@ -1,16 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.io.File;
 import java.io.StringReader;
-import java.nio.file.Files;
 
-import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
-import javax.swing.JTabbedPane;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -30,7 +23,7 @@ public class LanguageEditorTest {
     @Test
     public void newLanguageFillPreviewSaveAndOpen() throws Exception {
         DataDef dd = App.start();
-        newDefinition(dd, "Language", "Category: Language");
+        newDefinition(dd, "MenuLang", "Category: Language");
         Language lang = dd.language;
         App.edt(() -> {
             LGeneralPage g = (LGeneralPage)lang.General;
@@ -71,7 +64,7 @@ public class LanguageEditorTest {
             ci.lingList.setSelectedValue("FRENCH", false);
         });
         // the months' buttons and the shuttles as the user clicks them
-        String no = DataDef.getBundle().getString("No");
+        String no = App.key("No");
         App.press(((LMonthPage)lang.Month).buttonP, no);
         App.press(((LDayPage)lang.Day).buttonP, no);
         LCommonInfoPage ci = (LCommonInfoPage)lang.CommonInfo;
@@ -80,7 +73,8 @@ public class LanguageEditorTest {
         App.press(ci.shuttleCSW, ">");
         App.press(ci.shuttleLing, ">");
 
-        String preview = preview(lang);
+        String preview = App.preview(lang);
+        assertEquals(App.edt(() -> lang.toString()), preview);
         assertValid(preview);
         assertTrue(preview, preview.contains("<Name>TESTLANG</Name>\n  <Id>4321</Id>\n"
             + "  <DefaultTerritoryId>2</DefaultTerritoryId>\n"
@@ -93,12 +87,12 @@ public class LanguageEditorTest {
         assertTrue(preview, preview.split("CommonTerritories>")[1].contains("<LE>GERMANY</LE>"));
 
         File file = new File(tmp.getRoot(), "lx010e1.nlt");
-        String saved = saveAs(dd, file);
+        String saved = App.saveAs(file);
         assertEquals(preview, saved);
 
-        newDefinition(dd, "Language", "Category: Language");
+        newDefinition(dd, "MenuLang", "Category: Language");
         assertEquals("", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
-        open(dd, file);
+        App.open(file);
         assertEquals("Mé2", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
         assertEquals(saved, App.edt(() -> lang.toString()));
     }
@@ -106,7 +100,7 @@ public class LanguageEditorTest {
     @Test
     public void getNameRefusesBootNamesAndBadIds() throws Exception {
         DataDef dd = App.start();
-        newDefinition(dd, "Language", "Category: Language");
+        newDefinition(dd, "MenuLang", "Category: Language");
         Language lang = dd.language;
         LGeneralPage g = (LGeneralPage)lang.General;
         String[] names = App.edt(() -> {
@@ -133,59 +127,11 @@ public class LanguageEditorTest {
 
     // The helpers below serve TerritoryEditorTest too.
 
-    /** Clicks File > New > item, answers No if asked to save the definition before. */
+    /** File > New > the item of key item, not saving the definition before; the status bar shows category. */
     static void newDefinition(DataDef dd, String item, String category) throws Exception {
-        JMenuItem mi = App.edt(() -> {
-            JMenuBar bar = App.find(dd.getContentPane(), JMenuBar.class);
-            for (int i = 0; i < bar.getMenuCount(); i++)
-                for (int j = 0; j < bar.getMenu(i).getItemCount(); j++)
-                    if (bar.getMenu(i).getItem(j) instanceof JMenu
-                            && bar.getMenu(i).getItem(j).getText().equals("New")) {
-                        JMenu m = (JMenu)bar.getMenu(i).getItem(j);
-                        for (int k = 0; k < m.getItemCount(); k++)
-                            if (m.getItem(k).getText().equals(item))
-                                return m.getItem(k);
-                    }
-            throw new AssertionError("no New > " + item);
-        });
-        App.later(mi::doClick);
-        App.edt(() -> {});
-        for (Window w : Window.getWindows())
-            if (w.isShowing() && w instanceof JDialog && "Confirm Save".equals(((JDialog)w).getTitle()))
-                App.press((JDialog)w, "No");
-        App.until(() -> dd.s_Category.getText().equals(category)
-            && dd.s_FileName.getText().equals("File Name: Untitled"), "the new editor");
-    }
-
-    /** Shows the editor's Preview tab and returns its text once written. */
-    static String preview(java.awt.Container editor) throws Exception {
-        JTabbedPane tp = (JTabbedPane)editor.getComponent(0);
-        TResultPage page = (TResultPage)tp.getComponentAt(tp.getTabCount() - 1);
-        String expected = App.edt(() -> editor.toString());
-        App.edt(() -> tp.setSelectedComponent(page));
-        App.until(() -> page.result.getText().equals(expected) && !showing("Preview NLT"), "the preview");
-        return expected;
-    }
-
-    /** File > Save As through the file chooser; returns the text written. */
-    static String saveAs(DataDef dd, File file) throws Exception {
-        App.later(() -> dd.saveCurrent(true));
-        App.choose(App.dialog("Save"), file);
-        App.until(() -> dd.s_FileName.getText().equals("File Name: " + file.getName()), "the save");
-        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
-    }
-
-    static void open(DataDef dd, File file) throws Exception {
-        App.edt(() -> dd.openFile(file));
-        App.until(() -> dd.s_FileName.getText().equals("File Name: " + file.getName())
-            && !showing("Opening File"), "the file to open");
-    }
-
-    private static boolean showing(String title) {
-        for (Window w : Window.getWindows())
-            if (w.isShowing() && w instanceof JDialog && title.equals(((JDialog)w).getTitle()))
-                return true;
-        return false;
+        App.newDefinition(item, null);
+        assertEquals(category, App.edt(() -> dd.s_Category.getText()));
+        assertEquals("File Name: Untitled", App.edt(() -> dd.s_FileName.getText()));
     }
 
     /** Parses xml validating it against the NLT DTD. */

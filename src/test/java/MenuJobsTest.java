@@ -2,25 +2,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Container;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JList;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.MenuElement;
 import javax.swing.UIManager;
 
 import org.junit.Rule;
@@ -33,56 +27,9 @@ public class MenuJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static String key(String k) {
-        return DataDef.getBundle().getString(k);
-    }
-
-    /** The menu item labelled with the bundle text of k, searched through the menu bar. */
-    private static JMenuItem item(DataDef dd, String k) {
-        return item(App.find(dd.getContentPane(), JMenuBar.class), key(k));
-    }
-
-    private static JMenuItem item(MenuElement menu, String label) {
-        for (MenuElement e : menu.getSubElements()) {
-            if (e instanceof JMenuItem && label.equals(((JMenuItem)e).getText()))
-                return (JMenuItem)e;
-            JMenuItem found = item(e, label);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
-
-    /** Clicks without waiting: for actions that open a modal dialog. */
-    private static void pressLater(Container c, String label) {
-        App.later(() -> {
-            for (AbstractButton b : App.all(c, AbstractButton.class))
-                if (label.equals(b.getText()))
-                    b.doClick();
-        });
-    }
-
-    /** File > New > Language, answering No if the editor shown before asks to save. */
-    private static void newLanguage(DataDef dd) throws Exception {
-        int before = DataDef.logInfo.length();
-        App.later(() -> item(dd, "MenuLang").doClick());
-        App.until(() -> DataDef.logInfo.length() > before || showing(key("SaveConfirmTitle")) != null, "New Language");
-        if (DataDef.logInfo.length() == before)
-            App.press(showing(key("SaveConfirmTitle")), UIManager.getString("OptionPane.noButtonText"));
-        App.until(() -> DataDef.logInfo.length() > before, "New Language");
-    }
-
-    private static JDialog showing(String title) {
-        for (Window w : Window.getWindows())
-            if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog)w).getTitle()))
-                return (JDialog)w;
-        return null;
-    }
-
     /** Runs the Edit menu item k as the user does: the menu opens (enabling its items), the item is chosen. */
-    private static void edit(DataDef dd, String k, boolean later) throws Exception {
-        JMenu editMenu = App.find(dd.getContentPane(), JMenuBar.class).getMenu(1);
-        JMenuItem it = item(dd, k);
+    private static void edit(String k, boolean later) throws Exception {
+        JMenuItem editMenu = App.menu("MenuEdit"), it = App.menu("MenuEdit", k);
         App.edt(() -> editMenu.setSelected(true));
         assertTrue(k, App.edt(() -> it.isEnabled()));
         if (later)
@@ -94,12 +41,13 @@ public class MenuJobsTest {
     @Test
     public void viewLogListsActionsAndSaveLogWritesThem() throws Exception {
         DataDef dd = App.start();
-        newLanguage(dd);
-        App.edt(() -> item(dd, "MenuViewLog").doClick());
-        JDialog log = App.dialog(key("SessionLogTitle"));
+        App.newDefinition("MenuLang", null);
+        JMenuItem viewLog = App.menu("MenuTools", "MenuViewLog");
+        App.edt(() -> viewLog.doClick());
+        JDialog log = App.dialog(App.key("SessionLogTitle"));
         String shown = App.edt(() -> App.find(log, JTextArea.class).getText());
         assertTrue(shown, shown.endsWith(">>>>>New Language Definition\n"));
-        pressLater(log, key("SaveLog"));
+        App.pressLater(log, App.key("SaveLog"));
         JDialog chooser = App.dialog(UIManager.getString("FileChooser.saveDialogTitleText"));
         File f = new File(tmp.getRoot(), "session.log");
         App.choose(chooser, f);
@@ -110,8 +58,9 @@ public class MenuJobsTest {
     @Test
     public void helpWindowAboutAndUnicodeReference() throws Exception {
         DataDef dd = App.start();
-        newLanguage(dd);
-        App.edt(() -> item(dd, "MenuHelpContents").doClick());
+        App.newDefinition("MenuLang", null);
+        JMenuItem contents = App.menu("MenuHelp", "MenuHelpContents");
+        App.edt(() -> contents.doClick());
         JDialog help = App.dialog("Help");
         JList list = App.find(help, JList.class);
         assertEquals(DataDef.getHelpSet().getTopics().size(), (int)App.edt(() -> list.getModel().getSize()));
@@ -124,39 +73,40 @@ public class MenuJobsTest {
         App.edt(() -> help.dispose());
         App.edt(() -> ((JTabbedPane)dd.language.getComponent(0)).setSelectedIndex(0));
 
-        App.later(() -> item(dd, "MenuAboutLB").doClick());
+        App.later(App.menu("MenuHelp", "MenuAboutLB")::doClick);
         JDialog about = App.dialog("Locale Builder");
         assertTrue(App.text(about), App.text(about).contains("Release 23.0.0.0.0 - Production"));
-        App.press(about, key("ButtonOK"));
+        App.press(about, App.key("ButtonOK"));
         App.until(() -> !about.isShowing(), "About to close");
 
         // Without a browser the handler must still return normally.
-        App.edt(() -> item(dd, "MenuUnicodeRef").doClick());
+        JMenuItem unicode = App.menu("MenuHelp", "MenuUnicodeRef");
+        App.edt(() -> unicode.doClick());
     }
 
     @Test
     public void cutCopyPasteAndGoToLine() throws Exception {
         DataDef dd = App.start();
-        newLanguage(dd);
+        App.newDefinition("MenuLang", null);
         JTextField name = ((LGeneralPage)dd.language.General).curLangName;
         App.edt(() -> { name.setText("ABCDEF"); DataDef.getBaseFrame().toFront(); name.requestFocus(); });
         App.until(() -> name.isFocusOwner(), "focus on the name field");
         App.edt(() -> name.select(0, 3));
-        edit(dd, "MenuCopy", false);
+        edit("MenuCopy", false);
         assertEquals("ABC", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
         App.edt(() -> name.select(3, 6));
-        edit(dd, "MenuCut", false);
+        edit("MenuCut", false);
         assertEquals("ABC", App.edt(() -> name.getText()));
         App.edt(() -> name.setCaretPosition(0));
-        edit(dd, "MenuPaste", false);
+        edit("MenuPaste", false);
         assertEquals("DEFABC", App.edt(() -> name.getText()));
 
         JTabbedPane tabs = (JTabbedPane)dd.language.getComponent(0);
         JTextArea preview = ((TResultPage)tabs.getComponent(tabs.getTabCount() - 1)).getTextArea();
-        App.edt(() -> tabs.setSelectedIndex(tabs.getTabCount() - 1));
-        App.until(() -> preview.getText().contains("<Name>DEFABC</Name>") && showing(key("PrevNLT")) == null, "the preview");
-        edit(dd, "MenuGotoLine", true);
-        JDialog go = App.dialog(key("GotoLineTitle"));
+        String shown = App.preview(dd.language);
+        assertTrue(shown, shown.contains("<Name>DEFABC</Name>"));
+        edit("MenuGotoLine", true);
+        JDialog go = App.dialog(App.key("GotoLineTitle"));
         App.edt(() -> App.find(go, JTextField.class).setText("3"));
         App.press(go, UIManager.getString("OptionPane.okButtonText"));
         App.until(() -> preview.getSelectedText() != null, "the line to be selected");
@@ -168,28 +118,28 @@ public class MenuJobsTest {
     @Test
     public void leavingAnEditedDefinitionAsksToSave() throws Exception {
         DataDef dd = App.start();
-        String title = key("SaveConfirmTitle");
-        newLanguage(dd);
+        String title = App.key("SaveConfirmTitle");
+        App.newDefinition("MenuLang", null);
         App.edt(() -> ((LGeneralPage)dd.language.General).curIsoAbbr.setText("QQ"));
 
         // Exit: Yes, the save fails (no name), so the program stays.
-        App.later(() -> item(dd, "MenuExit").doClick());
+        App.later(App.menu("MenuFile", "MenuExit")::doClick);
         JDialog q = App.dialog(title);
-        assertEquals(key("SaveConfirmMsg"), App.message(q));
+        assertEquals(App.key("SaveConfirmMsg"), App.message(q));
         App.press(q, UIManager.getString("OptionPane.yesButtonText"));
-        JDialog err = App.dialog(key("SaveErrorTitle"));
-        assertEquals(key("SaveErrorOEmptyMsg"), App.message(err));
-        App.press(err, key("ButtonOK"));
+        JDialog err = App.dialog(App.key("SaveErrorTitle"));
+        assertEquals(App.key("SaveErrorOEmptyMsg"), App.message(err));
+        App.press(err, App.key("ButtonOK"));
         App.until(() -> !err.isShowing(), "the error to close");
 
         // Closing the window: the same answer keeps the window and the program.
         App.later(() -> DataDef.getBaseFrame().dispatchEvent(
             new WindowEvent(DataDef.getBaseFrame(), WindowEvent.WINDOW_CLOSING)));
         q = App.dialog(title);
-        assertEquals(key("SaveConfirmMsg"), App.message(q));
+        assertEquals(App.key("SaveConfirmMsg"), App.message(q));
         App.press(q, UIManager.getString("OptionPane.yesButtonText"));
-        JDialog err2 = App.dialog(key("SaveErrorTitle"));
-        App.press(err2, key("ButtonOK"));
+        JDialog err2 = App.dialog(App.key("SaveErrorTitle"));
+        App.press(err2, App.key("ButtonOK"));
         assertTrue(App.edt(() -> DataDef.getBaseFrame().isShowing()));
 
         // Open: No, and the file chooser follows.
@@ -200,11 +150,11 @@ public class MenuJobsTest {
         App.edt(() -> App.find(open, JFileChooser.class).cancelSelection());
 
         // New Territory: No, and the territory editor replaces the edited language.
-        App.later(() -> item(dd, "MenuTerr").doClick());
+        App.later(App.menu("MenuFile", "MenuNew", "MenuTerr")::doClick);
         q = App.dialog(title);
         App.press(q, UIManager.getString("OptionPane.noButtonText"));
         App.until(() -> dd.Result == dd.territory, "the territory editor");
-        assertEquals(key("StatLocCatTerr"), App.edt(() -> dd.s_Category.getText()));
+        assertEquals(App.key("StatLocCatTerr"), App.edt(() -> dd.s_Category.getText()));
         assertSame(dd.territory, dd.Result);
     }
 }

@@ -9,11 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
-import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,12 +40,7 @@ public class ObjectNameTest {
     }
 
     static JDialog byObjectName() throws Exception {
-        App.edt(() -> {
-            if (dd.Result != null)
-                dd.prevContent = dd.Result.toString();
-        });
-        JMenuItem item = OpenFileTest.menuItem("By Object Name...");
-        App.later(item::doClick);
+        OpenFileTest.openMenu("MenuOpenByON");
         return App.dialog("Existing Definitions");
     }
 
@@ -66,11 +59,7 @@ public class ObjectNameTest {
         assertTrue(shown, shown.contains("5000"));
         assertTrue(shown, shown.contains("lx31388.nlb"));
 
-        App.later(() -> {
-            for (AbstractButton b : App.all(d, AbstractButton.class))
-                if ("Open".equals(b.getText()))
-                    b.doClick();
-        });
+        App.pressLater(d, "Open");
         JDialog e = App.dialog("File Open Error");
         assertEquals("No NLB file is associated with this object.", App.message(e));
         App.press(e, "OK");
@@ -87,12 +76,8 @@ public class ObjectNameTest {
             JDialog d = byObjectName();
             select(d, "AMERICAN");
             assertTrue(App.text(d).contains("lx00001.nlb"));
-            App.later(() -> {
-                for (AbstractButton b : App.all(d, AbstractButton.class))
-                    if ("Open".equals(b.getText()))
-                        b.doClick();
-            });
-            OpenFileTest.opened(nlb);
+            App.pressLater(d, "Open");
+            App.opened(nlb);
             assertFalse(App.edt(() -> d.isShowing()));
             assertSame(dd.language, dd.Result);
             assertEquals("Name: AMERICAN", App.edt(() -> dd.s_Name.getText()));
@@ -109,13 +94,7 @@ public class ObjectNameTest {
             {dd.territory, Arrays.asList("AMERICA", "FRANCE", "GERMANY")},
             {dd.charset, Arrays.asList("AL32UTF8", "US7ASCII", "WE8ISO8859P1")}};
         for (Object[] p : pages) {
-            AbstractButton show = App.edt(() -> {
-                for (AbstractButton b : App.all((java.awt.Container)p[0], AbstractButton.class))
-                    if ("Show Existing Definitions...".equals(b.getText()))
-                        return b;
-                throw new AssertionError("no Show Existing Definitions in " + p[0]);
-            });
-            App.later(show::doClick);
+            App.pressLater((java.awt.Container)p[0], "Show Existing Definitions...");
             JDialog d = App.dialog("Existing Definitions");
             assertEquals(p[1], names(d));
             App.press(d, "Close");

@@ -3,8 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -13,9 +11,6 @@ import java.nio.file.Files;
 import java.util.Hashtable;
 
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 
 import org.junit.BeforeClass;
@@ -43,12 +38,6 @@ public class OpenFileTest {
         return "<!DOCTYPE NLSDATA SYSTEM \"lx.dtd\">\n<NLSDATA>\n <" + kind + ">\n"
             + "  <VERSION>3.0.0.0.0</VERSION>\n  <Name>" + name + "</Name>\n  <Id>" + id
             + "</Id>\n </" + kind + ">\n</NLSDATA>\n";
-    }
-
-    File write(String name, String text) throws Exception {
-        File f = new File(tmp.getRoot(), name);
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return f;
     }
 
     /**
@@ -97,55 +86,23 @@ public class OpenFileTest {
         return bytes.toByteArray();
     }
 
-    static JMenuItem menuItem(String text) throws Exception {
-        return App.edt(() -> {
-            JMenuBar bar = App.find(DataDef.getInstance().getContentPane(), JMenuBar.class);
-            for (int i = 0; i < bar.getMenuCount(); i++) {
-                JMenuItem m = find(bar.getMenu(i), text);
-                if (m != null)
-                    return m;
-            }
-            throw new AssertionError("no menu item " + text);
-        });
-    }
-
-    private static JMenuItem find(JMenuItem m, String text) {
-        if (text.equals(m.getText()))
-            return m;
-        JMenuItem found = null;
-        if (m instanceof JMenu)
-            for (Component c : ((JMenu)m).getMenuComponents())
-                if (found == null && c instanceof JMenuItem)
-                    found = find((JMenuItem)c, text);
-        return found;
-    }
-
-    static boolean busy() {
-        for (Window w : Window.getWindows())
-            if (w instanceof JDialog && w.isShowing() && "Opening File".equals(((JDialog)w).getTitle()))
-                return true;
-        return false;
-    }
-
     /**
-     * Chooses f in File > Open > By File Name. What is shown counts as saved first, so that a
+     * Clicks File > Open > the item of key. What is shown counts as saved first, so that a
      * definition another test left edited does not ask to be saved.
      */
-    static void openByFileName(File f) throws Exception {
+    static void openMenu(String key) throws Exception {
         DataDef dd = DataDef.getInstance();
         App.edt(() -> {
             if (dd.Result != null)
                 dd.prevContent = dd.Result.toString();
         });
-        JMenuItem item = menuItem("By File Name...");
-        App.later(item::doClick);
-        App.choose(App.dialog("Open"), f);
+        App.later(App.menu("MenuFile", "MenuOpen", key)::doClick);
     }
 
-    static void opened(File f) throws Exception {
-        DataDef dd = DataDef.getInstance();
-        App.until(() -> ("File Name: " + f.getName()).equals(dd.s_FileName.getText()) && !busy(),
-                  "opening " + f.getName());
+    /** Chooses f in File > Open > By File Name. */
+    static void openByFileName(File f) throws Exception {
+        openMenu("MenuOpenByFN");
+        App.choose(App.dialog("Open"), f);
     }
 
     /** The message of the file open error, after closing it. */
@@ -153,7 +110,7 @@ public class OpenFileTest {
         JDialog d = App.dialog("File Open Error");
         String m = App.message(d);
         App.press(d, "OK");
-        App.until(() -> !busy(), "the open to end");
+        App.until(() -> App.showing("Opening File") == null, "the open to end");
         return m;
     }
 
@@ -168,9 +125,9 @@ public class OpenFileTest {
             {"lx32711.nlt", "LINGUISTIC_DEFINITION", 10001, dd.collation82,
              "Category: Multilingual Linguistic Sort"}};
         for (Object[] k : kinds) {
-            File f = write((String)k[0], nlt((String)k[1], "TESTDEF", (Integer)k[2]));
+            File f = App.write(tmp, (String)k[0], nlt((String)k[1], "TESTDEF", (Integer)k[2]));
             openByFileName(f);
-            opened(f);
+            App.opened(f);
             assertSame(f.getName(), k[3], dd.Result);
             assertEquals(k[4], App.edt(() -> dd.s_Category.getText()));
             assertEquals("Locale Builder - " + f.getName(), App.edt(() -> DataDef.getBaseFrame().getTitle()));
@@ -183,7 +140,7 @@ public class OpenFileTest {
         File f = new File(tmp.getRoot(), "lx003f1.nlb");
         Files.write(f.toPath(), languageNlb("TESTNLB", 1009));
         openByFileName(f);
-        opened(f);
+        App.opened(f);
         assertSame(dd.language, dd.Result);
         assertEquals("Name: TESTNLB", App.edt(() -> dd.s_Name.getText()));
         String shown = App.text(dd.language);
@@ -198,9 +155,9 @@ public class OpenFileTest {
 
     @Test
     public void saveWritesTheOpenedNltBack() throws Exception {
-        File f = write("lx003f0.nlt", nlt("LANGUAGE", "SAVELANG", 1008));
+        File f = App.write(tmp, "lx003f0.nlt", nlt("LANGUAGE", "SAVELANG", 1008));
         openByFileName(f);
-        opened(f);
+        App.opened(f);
         App.edt(() -> ((LGeneralPage)dd.language.General).curIsoAbbr.setText("zz"));
         String expected = App.edt(() -> dd.Result.toString());
         assertTrue(App.edt(() -> dd.fsave.isEnabled()));
@@ -222,13 +179,13 @@ public class OpenFileTest {
 
     @Test
     public void filesThatCannotBeOpenedGiveTheirMessage() throws Exception {
-        openByFileName(write("lx0boot.nlt", nlt("LANGUAGE", "BOOT", 1)));
+        openByFileName(App.write(tmp, "lx0boot.nlt", nlt("LANGUAGE", "BOOT", 1)));
         assertEquals("The boot file cannot be opened.", openError());
 
-        openByFileName(write("notes.nlt", nlt("LANGUAGE", "NOTES", 1002)));
+        openByFileName(App.write(tmp, "notes.nlt", nlt("LANGUAGE", "NOTES", 1002)));
         assertEquals("This NLB file cannot be opened on its own.", openError());
 
-        openByFileName(write("lx003ea.nlt", "<NLSDATA><LANGUAGE><Name>BROKEN</Name></NLSDATA>"));
+        openByFileName(App.write(tmp, "lx003ea.nlt", "<NLSDATA><LANGUAGE><Name>BROKEN</Name></NLSDATA>"));
         assertEquals("No NLB file is associated with this object.", openError());
 
         openByFileName(new File(tmp.getRoot(), "lx003eb.nlt"));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Map;
@@ -36,16 +34,10 @@ public class ReadersTest {
     static final String HEAD = "<!--\n# Copyright (c) 1996 - 2005 by Example Vendor. All Rights Reserved. \\\n"
         + "# $\n#\n# NAME\n#   x\n-->\n<!DOCTYPE NLSDATA SYSTEM \"lx.dtd\">\n<NLSDATA>\n";
 
-    File write(String name, String text) throws Exception {
-        File f = new File(tmp.getRoot(), name);
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return f;
-    }
-
     /** Issue 5: a boot file in the form genNLB writes, both map directions and the max IDs. */
     @Test
     public void bootFileAsGenNLBWritesIt() throws Exception {
-        File boot = write("lx0boot.nlt", HEAD.replace("#   x", "#   lx0boot.nlt")
+        File boot = App.write(tmp, "lx0boot.nlt", HEAD.replace("#   x", "#   lx0boot.nlt")
             + "  <BOOT\n  >\n    <VERSION>3.0.0.0.0</VERSION>\n"
             + "    <LANGUAGE id=\"1001\">TESTLANG</LANGUAGE>\n"
             + "    <LANGUAGE id=\"1005\">OTHERLANG</LANGUAGE>\n"
@@ -77,7 +69,7 @@ public class ReadersTest {
     /** Issue 4: GetInfo.getInfo walks scalars, lists, tables with ranges and collation rules. */
     @Test
     public void getInfoReadsEachParserBranch() throws Exception {
-        Hashtable l = GetInfo.getInfo(write("lx003e9.nlt", HEAD + " <LANGUAGE>\n"
+        Hashtable l = GetInfo.getInfo(App.write(tmp, "lx003e9.nlt", HEAD + " <LANGUAGE>\n"
             + "  <Name>TESTLANG</Name>\n  <Id>1001</Id>\n"
             + "  <ISOAbbreviation>t\\u00e9</ISOAbbreviation>\n"
             + "  <NonInitialChar>\\u0041,\\u0042</NonInitialChar>\n"
@@ -90,7 +82,7 @@ public class ReadersTest {
         assertEquals(Arrays.asList("AMERICA", "FRANCE"),
                      Arrays.asList((String[])l.get("COMMONTERRITORIES")));
 
-        Hashtable cs = GetInfo.getInfo(write("lx21f41.nlt", HEAD + " <CHARACTER_SET>\n"
+        Hashtable cs = GetInfo.getInfo(App.write(tmp, "lx21f41.nlt", HEAD + " <CHARACTER_SET>\n"
             + "  <Name>TESTCS</Name>\n  <Id>8001</Id>\n"
             + "  <character_data>\n   <P><F>0x41</F><T>0x0041</T></P>\n"
             + "   <P><FS>0x61</FS><FE>0x63</FE><TS>0x0061</TS><TE>0x0063</TE></P>\n"
@@ -104,7 +96,7 @@ public class ReadersTest {
         assertEquals(Arrays.asList("0030", "0031"), cl[0]);
         assertEquals(Arrays.asList("digit,graph", "digit,graph"), cl[1]);
 
-        Hashtable co = GetInfo.getInfo(write("lx32715.nlt", HEAD + " <LINGUISTIC_DEFINITION>\n"
+        Hashtable co = GetInfo.getInfo(App.write(tmp, "lx32715.nlt", HEAD + " <LINGUISTIC_DEFINITION>\n"
             + "  <Name>TESTSORT_M</Name>\n  <Id>10005</Id>\n"
             + "  <COLLATION_RULES>\n"
             + "<Ign_Sec><Sec><CP>0x0301</CP></Sec>\n<Sec><CP>0x0300</CP></Sec></Ign_Sec>\n"
@@ -124,7 +116,7 @@ public class ReadersTest {
         assertEquals(Arrays.asList("x00e6"), ex[0]);
         assertEquals(Arrays.asList("x0061x0065"), ex[1]);
 
-        File bad = write("lx003ea.nlt", HEAD + " <LANGUAGE>\n  <Name>BROKEN</Name>\n</NLSDATA>\n");
+        File bad = App.write(tmp, "lx003ea.nlt", HEAD + " <LANGUAGE>\n  <Name>BROKEN</Name>\n</NLSDATA>\n");
         assertTrue(GetInfo.getInfo(bad.getPath()).isEmpty());
     }
 

@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Issue 6, issue 10 job 3: New Territory, fill, preview, Save As, open again; getName; date
- * samples. The helpers are LanguageEditorTest's.
+ * samples. newDefinition and assertValid are LanguageEditorTest's.
  */
 public class TerritoryEditorTest {
 
@@ -26,7 +26,7 @@ public class TerritoryEditorTest {
     @Test
     public void newTerritoryFillPreviewSaveAndOpen() throws Exception {
         DataDef dd = App.start();
-        LanguageEditorTest.newDefinition(dd, "Territory", "Category: Territory");
+        LanguageEditorTest.newDefinition(dd, "MenuTerr", "Category: Territory");
         Territory terr = dd.territory;
         TCalendarPage cal = (TCalendarPage)terr.CalendarConv;
         TNumberPage num = (TNumberPage)terr.Number;
@@ -70,12 +70,13 @@ public class TerritoryEditorTest {
             ci.langList.setSelectedValue("GERMAN", false);
             ci.tzList.setSelectedValue("Europe/Berlin", false);
         });
-        App.press(cal, DataDef.getBundle().getString("NonISOWeek"));
+        App.press(cal, App.key("NonISOWeek"));
         App.press(num.buttonPanel, "100-");
         App.press(((TCommonInfoPage)terr.CommonInfo).shuttleLang, ">");
         App.press(((TCommonInfoPage)terr.CommonInfo).shuttleTZ, ">");
 
-        String preview = LanguageEditorTest.preview(terr);
+        String preview = App.preview(terr);
+        assertEquals(App.edt(() -> terr.toString()), preview);
         LanguageEditorTest.assertValid(preview);
         assertTrue(preview, preview.contains("<INFO>\\u0045\\u0055\\u0052\\u004f</INFO>\n  <Name>TESTLAND</Name>\n"
             + "  <Id>4322</Id>\n  <StartDayOfTheWeek>1</StartDayOfTheWeek>\n"
@@ -86,12 +87,12 @@ public class TerritoryEditorTest {
         assertTrue(preview, preview.contains("<CommonTimeZones>\n   <LE>Europe/Berlin</LE>\n"));
 
         File file = new File(tmp.getRoot(), "lx110e2.nlt");
-        String saved = LanguageEditorTest.saveAs(dd, file);
+        String saved = App.saveAs(file);
         assertEquals(preview, saved);
 
-        LanguageEditorTest.newDefinition(dd, "Territory", "Category: Territory");
+        LanguageEditorTest.newDefinition(dd, "MenuTerr", "Category: Territory");
         assertEquals(0, (int)App.edt(() -> cal.firstDay.getSelectedIndex()));
-        LanguageEditorTest.open(dd, file);
+        App.open(file);
         assertEquals(1, (int)App.edt(() -> cal.firstDay.getSelectedIndex()));
         assertEquals(saved, App.edt(() -> terr.toString()));
     }
@@ -99,7 +100,7 @@ public class TerritoryEditorTest {
     @Test
     public void getNameRefusesBootNamesAndBadIds() throws Exception {
         DataDef dd = App.start();
-        LanguageEditorTest.newDefinition(dd, "Territory", "Category: Territory");
+        LanguageEditorTest.newDefinition(dd, "MenuTerr", "Category: Territory");
         Territory terr = dd.territory;
         TGeneralPage g = (TGeneralPage)terr.General;
         String[] names = App.edt(() -> {
@@ -128,7 +129,7 @@ public class TerritoryEditorTest {
     @Test
     public void dateSamplesShowTodayInTheChosenFormats() throws Exception {
         DataDef dd = App.start();
-        LanguageEditorTest.newDefinition(dd, "Territory", "Category: Territory");
+        LanguageEditorTest.newDefinition(dd, "MenuTerr", "Category: Territory");
         Territory terr = dd.territory;
         TDateTimePage dt = (TDateTimePage)terr.DateTime;
         LocalDate today = LocalDate.now();
@@ -156,7 +157,7 @@ public class TerritoryEditorTest {
         String nlt = App.edt(() -> terr.toString()).replaceAll("  <NLSDateLongFormat>.*\n", "");
         File file = new File(tmp.getRoot(), "lx110e3.nlt");
         Files.write(file.toPath(), nlt.getBytes("UTF-8"));
-        LanguageEditorTest.open(dd, file);
+        App.open(file);
         // DateTimeFormatString "%a %b %d %H:%M:%S %Y" as a datetime format model
         assertEquals("DY MON DD HH24:MI:SS YYYY", App.edt(() -> dt.LDF.getSelectedItem()));
         String day = today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH).toUpperCase();

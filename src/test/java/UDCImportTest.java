@@ -2,11 +2,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.swing.JDialog;
-import javax.swing.JMenuItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,14 +23,14 @@ public class UDCImportTest {
     public void importAddsRowsOnceToCharacterDataClassificationAndWidth() throws Exception {
         DataDef dd = App.start();
         CharacterSet cs = CharacterSetTest.newCharacterSet(dd);
-        CharacterSetTest.addRow(cs.CharData, "0x41", "", "\\u0041");
-        File udc = udcFile("# local unicode [classification [width]]\n"
+        App.addRow(cs.CharData, "0x41", null, "\\u0041");
+        File udc = App.write(tmp, "udc.txt", "# local unicode [classification [width]]\n"
                            + "8140 e000 UPPER,LETTER 2\n"
                            + "8141-8143 e001-e003 lower\n"
                            + "8150 e010\n"
                            + "8151-8152 e011-e013 UPPER\n"
                            + "not a mapping\n");
-        importFile(dd, udc);
+        importFile(udc);
         assertEquals(Arrays.asList("41", "8140", "8141", "8142", "8143", "8150"),
                      CharacterSetTest.column(cs.CharData, 0));
         assertEquals(Arrays.asList("0041", "e000", "e001", "e002", "e003", "e010"),
@@ -44,7 +42,7 @@ public class UDCImportTest {
         assertEquals(Arrays.asList("2"), CharacterSetTest.column(cs.DisplayWidth, 1));
 
         // Codes already in a table are skipped when the file is imported again.
-        importFile(dd, udc);
+        importFile(udc);
         assertEquals(6, CharacterSetTest.column(cs.CharData, 0).size());
         assertEquals(4, CharacterSetTest.column(cs.Classification, 0).size());
         assertTrue(App.edt(() -> cs.toString()).contains("<P><F>0x8143</F><T>0xe003</T></P>"));
@@ -55,7 +53,7 @@ public class UDCImportTest {
         DataDef dd = App.start();
         CharacterSet cs = CharacterSetTest.newCharacterSet(dd);
         // 300 characters: a full page of 256 and a second one.
-        importFile(dd, udcFile("8100-822b 4e00-4f2b\n"));
+        importFile(App.write(tmp, "udc.txt", "8100-822b 4e00-4f2b\n"));
         App.press(cs.CharData, "View Code Chart");
         JDialog chart = App.dialog("Code Chart");
         try {
@@ -74,21 +72,13 @@ public class UDCImportTest {
         }
     }
 
-    File udcFile(String text) throws Exception {
-        File f = tmp.newFile("udc.txt");
-        Files.write(f.toPath(), text.getBytes("US-ASCII"));
-        return f;
-    }
-
     /** File > Import > User-Defined Character Data..., choosing f, waiting for the import. */
-    static void importFile(DataDef dd, File f) throws Exception {
-        JMenuItem item = App.edt(() -> CharacterSetTest.menuItem(dd, "File", "Import",
-                                                                 "User-Defined Character Data..."));
+    static void importFile(File f) throws Exception {
         String log = DataDef.logInfo;
-        App.later(() -> item.doClick());
+        App.later(App.menu("MenuFile", "MenuImport", "MenuImportUDC")::doClick);
         App.choose(App.dialog("Open"), f);
         App.until(() -> DataDef.logInfo.length() > log.length()
                   && DataDef.logInfo.endsWith(">>>>>Imported UDC file " + f.getName() + "\n")
-                  && CharacterSetTest.noDialog(), "the import");
+                  && App.showing(w -> true) == null, "the import");
     }
 }
