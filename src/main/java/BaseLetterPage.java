@@ -2,7 +2,6 @@ import java.util.Hashtable;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JFrame;
 
 /**
  * Table of base letters: each code point with the code point of its base letter. Columns come in
@@ -67,14 +66,5 @@ public class BaseLetterPage extends TablePage {
         }
         result.append("  </base_letter>\n");
         return result.toString();
-    }
-
-    public static void main(String[] args) {
-        JFrame container = new JFrame();
-        BaseLetterPage page = new BaseLetterPage();
-        container.getContentPane().add(page);
-        container.pack();
-        container.setVisible(true);
-        System.out.println(page);
     }
 }

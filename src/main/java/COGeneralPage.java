@@ -6,7 +6,6 @@ import java.awt.event.FocusEvent;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
 
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
@@ -136,14 +135,5 @@ public class COGeneralPage extends Page {
         result += "  <Name>" + getCollationName() + "</Name>\n";
         result += "  <Id>" + curCOID.getText().trim() + "</Id>\n";
         return result;
-    }
-
-    public static void main(String[] args) {
-        JFrame frame = new JFrame();
-        COGeneralPage page = new COGeneralPage();
-        frame.getContentPane().add("Center", page);
-        frame.pack();
-        frame.setVisible(true);
-        System.out.println(page);
     }
 }

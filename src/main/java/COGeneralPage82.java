@@ -4,7 +4,6 @@ import java.util.Hashtable;
 
 import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
-import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 /**
@@ -66,14 +65,5 @@ public class COGeneralPage82 extends COGeneralPage {
 
     private String flag(JCheckBox box) {
         return box.isSelected() ? "TRUE" : "FALSE";
-    }
-
-    public static void main(String[] args) {
-        JFrame frame = new JFrame();
-        COGeneralPage82 page = new COGeneralPage82();
-        frame.getContentPane().add("Center", page);
-        frame.pack();
-        frame.setVisible(true);
-        System.out.println(page);
     }
 }

@@ -2,7 +2,6 @@ import java.util.Hashtable;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 /**
@@ -126,14 +125,5 @@ public class COSorterPage extends TablePage {
         major.append("  </major_sort>\n");
         minor.append("  </minor_sort>\n");
         return major.toString() + minor.toString();
-    }
-
-    public static void main(String[] args) {
-        JFrame container = new JFrame();
-        COSorterPage page = new COSorterPage("MAJOR/MINOR SORT", "MAJOR/MINOR SORT");
-        container.getContentPane().add(page);
-        container.pack();
-        container.setVisible(true);
-        System.out.println(page);
     }
 }

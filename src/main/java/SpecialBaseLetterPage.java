@@ -2,7 +2,6 @@ import java.util.Hashtable;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JFrame;
 
 /**
  * Table of special base letters: a code point whose base is two letters. Columns come in
@@ -72,14 +71,5 @@ public class SpecialBaseLetterPage extends TablePage {
             output_string += "   </special_base_letter>\n\n";
         }
         return output_string;
-    }
-
-    public static void main(String[] args) {
-        JFrame container = new JFrame();
-        SpecialBaseLetterPage page = new SpecialBaseLetterPage();
-        container.getContentPane().add(page);
-        container.pack();
-        container.setVisible(true);
-        System.out.println(page);
     }
 }

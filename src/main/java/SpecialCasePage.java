@@ -2,7 +2,6 @@ import java.util.Hashtable;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JFrame;
 
 /**
  * Table of special case mappings, where one or two code points map to up to three. UPPERCASE
@@ -103,14 +102,5 @@ public class SpecialCasePage extends TablePage {
                         + "</" + tag + (i - first + 1) + ">\n";
         }
         return s;
-    }
-
-    public static void main(String[] args) {
-        JFrame frame = new JFrame();
-        SpecialCasePage page = new SpecialCasePage(UPPERCASE, "Special Uppercase", "Special Uppercase");
-        frame.getContentPane().add(page);
-        frame.pack();
-        frame.setVisible(true);
-        System.out.println(page);
     }
 }

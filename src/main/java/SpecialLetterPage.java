@@ -2,7 +2,6 @@ import java.util.Hashtable;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 /**
@@ -101,14 +100,5 @@ public class SpecialLetterPage extends TablePage {
             output_string += "   </special_letter>\n\n";
         }
         return output_string;
-    }
-
-    public static void main(String[] args) {
-        JFrame container = new JFrame();
-        SpecialLetterPage page = new SpecialLetterPage();
-        container.getContentPane().add(page);
-        container.pack();
-        container.setVisible(true);
-        System.out.println(page);
     }
 }
