@@ -18,7 +18,6 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
@@ -197,12 +196,6 @@ public class AvailableDef extends JDialog {
         if (name == null)
             return;
         File file = new File(DataDef.getOraNLSDir(), fileName(name));
-        if (!file.exists()) {
-            JOptionPane.showMessageDialog(this, bundle.getString("FOErrNoNLBMsg"),
-                                          bundle.getString("FOErrTitle"),
-                                          JOptionPane.ERROR_MESSAGE);
-            return;
-        }
         dispose();
         DataDef.nlsFile = file;
         DataDef.getInstance().openFile(file);

@@ -176,8 +176,8 @@ public class Collation82 extends JPanel {
         output_string += Punctuations.toString();
         output_string += UniCollation.toString();
         output_string += "  </COLLATION_RULES>\n\n\n";
-        output_string += ContextSensitive.toString();
         output_string += ExpandRules.toString();
+        output_string += ContextSensitive.toString();
         output_string += BaseLetter.toString();
         output_string += Uppercase.toString()
                 + Lowercase.toString()

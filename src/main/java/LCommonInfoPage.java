@@ -99,11 +99,7 @@ public class LCommonInfoPage extends Page
 
 	public void clear()
 	{
-		// Only the selection in the picked lists is cleared; items already picked stay in them.
-		toTerr.deselectAll();
-	        toCS.deselectAll();
-                toLing.deselectAll();
-		toCSW.deselectAll();
+		setInfo(new Hashtable());
 	}
 
 	void initLists()

@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: a new character set, filled, previewed, saved as lx2XXXX.nlt and opened again. */
+/** A new character set, filled, previewed, saved as lx2XXXX.nlt and opened again. */
 public class CharacterSetTest {
 
     @Rule
@@ -74,11 +73,6 @@ public class CharacterSetTest {
 
     @Test
     public void predefinedIdRefusedOnSave() throws Exception {
-        for (int id : new int[] {1, 7999, 9000, 9999, 20001})
-            assertTrue(id + "", CharacterSet.isPredefinedID(id));
-        for (int id : new int[] {8000, 8999, 10000, 20000})
-            assertFalse(id + "", CharacterSet.isPredefinedID(id));
-
         DataDef dd = App.start();
         CharacterSet cs = newCharacterSet(dd);
         App.edt(() -> {

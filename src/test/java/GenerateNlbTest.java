@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 10: Tools > Generate NLB on a folder of saved definitions, and its error paths. */
+/** Tools > Generate NLB on a folder of saved definitions, and its error paths. */
 public class GenerateNlbTest {
 
     @Rule

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -14,7 +15,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
-/** Issue 6, issue 10 job 2: New Language, fill, preview, Save As, open again; getName's rules. */
+/** New Language, fill, preview, Save As, open again; getName's rules. */
 public class LanguageEditorTest {
 
     @Rule
@@ -92,37 +93,27 @@ public class LanguageEditorTest {
 
         newDefinition(dd, "MenuLang", "Category: Language");
         assertEquals("", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
+        assertFalse("the picks are gone", App.preview(lang).contains("<Common"));
         App.open(file);
         assertEquals("Mé2", App.edt(() -> ((LMonthPage)lang.Month).fullName[1].getText()));
         assertEquals(saved, App.edt(() -> lang.toString()));
     }
 
+    /** The boot name and a missing ID are refused in SaveRulesTest. */
     @Test
-    public void getNameRefusesBootNamesAndBadIds() throws Exception {
+    public void getNameReadsATrimmedId() throws Exception {
         DataDef dd = App.start();
         newDefinition(dd, "MenuLang", "Category: Language");
         Language lang = dd.language;
         LGeneralPage g = (LGeneralPage)lang.General;
-        String[] names = App.edt(() -> {
-            String[] r = new String[4];
-            // a name of the boot file, even with its own ID, outside an .nlb
-            g.curLangName.setText("german");
-            g.curLangID.setText("2");
-            r[0] = lang.getName();
+        String name = App.edt(() -> {
             g.curLangName.setText("TESTLANG");
-            g.curLangID.setText("0");
-            r[1] = lang.getName();
-            g.curLangID.setText("x");
-            r[2] = lang.getName();
             g.curLangID.setText(" 26 ");
-            r[3] = lang.getName();
+            String r = lang.getName();
             lang.clear();
             return r;
         });
-        assertEquals("INVALID_NAME", names[0]);
-        assertEquals("INVALID_ID", names[1]);
-        assertEquals("INVALID_ID", names[2]);
-        assertEquals("lx0001a.nlt$TESTLANG$26", names[3]);
+        assertEquals("lx0001a.nlt$TESTLANG$26", name);
     }
 
     // The helpers below serve TerritoryEditorTest too.

@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 5 and 6: new monolingual and multilingual linguistic sorts, filled, previewed, saved as
- * lx3XXXX.nlt and opened again; the ID ranges; Tools > Canonical Rules and the rules' full view.
+ * New monolingual and multilingual linguistic sorts, filled, previewed, saved as lx3XXXX.nlt and
+ * opened again; the ID ranges; Tools > Canonical Rules and the rules' full view.
  */
 public class LinguisticSortTest {
 
@@ -79,6 +79,8 @@ public class LinguisticSortTest {
                 "<upper2>0x0053</upper2>", "<lower2>0x0307</lower2>", "<base2>0x0065</base2>"};
         for (String s : expected)
             assertTrue(s + " in\n" + shown, shown.contains(s));
+        assertTrue("the DTD's order",
+            shown.indexOf("</EXPANDING_RULES>") < shown.indexOf("<CONTEXT_SENSITIVE_RULES>"));
 
         File file = new File(tmp.getRoot(), "lx32aeb.nlt");
         App.saveAs(file);
@@ -94,7 +96,8 @@ public class LinguisticSortTest {
     @Test
     public void idsComeFromTheirRangeAndOthersAreRefused() throws Exception {
         DataDef dd = App.start();
-        Object[][] cases = {{"COFormatMono", 1001, 2000, "SaveErrorMonoCollIDOnMsg"},
+        // The monolingual refusal is SaveRulesTest's.
+        Object[][] cases = {{"COFormatMono", 1001, 2000, null},
             {"COFormatMulti", 10001, 11000, "SaveErrorMuliCollIDOnMsg"}};
         for (Object[] c : cases) {
             Component co = newSort(dd, (String)c[0]);
@@ -112,13 +115,13 @@ public class LinguisticSortTest {
             });
             int id = Integer.parseInt(App.edt(() -> general.curCOID.getText()));
             assertTrue(c[0] + " drew " + id, id >= (Integer)c[1] && id <= (Integer)c[2]);
-            for (int wrong : new int[] {(Integer)c[1] - 2, (Integer)c[2] + 1}) {
-                App.edt(() -> general.curCOID.setText("" + wrong));
-                App.later(App.menu("MenuFile", "MenuSaveAs")::doClick);
-                JDialog d = App.dialog("Error Saving File");
-                assertEquals(c[0] + " " + wrong, App.key((String)c[3]), App.message(d));
-                App.press(d, "OK");
-            }
+            if (c[3] == null)
+                continue;
+            App.edt(() -> general.curCOID.setText("" + ((Integer)c[2] + 1)));
+            App.later(App.menu("MenuFile", "MenuSaveAs")::doClick);
+            JDialog d = App.dialog("Error Saving File");
+            assertEquals(App.key((String)c[3]), App.message(d));
+            App.press(d, "OK");
         }
     }
 

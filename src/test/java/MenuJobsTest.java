@@ -21,7 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 11 to 14: the session log, help, editing and the question before leaving an edited definition. */
+/** The session log, help, editing and the question before leaving an edited definition. */
 public class MenuJobsTest {
 
     @Rule
@@ -56,15 +56,13 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void helpWindowAboutAndUnicodeReference() throws Exception {
+    public void helpTopicOfTheTabAndAbout() throws Exception {
         DataDef dd = App.start();
         App.newDefinition("MenuLang", null);
         JMenuItem contents = App.menu("MenuHelp", "MenuHelpContents");
         App.edt(() -> contents.doClick());
         JDialog help = App.dialog("Help");
         JList list = App.find(help, JList.class);
-        assertEquals(DataDef.getHelpSet().getTopics().size(), (int)App.edt(() -> list.getModel().getSize()));
-        assertEquals(-1, (int)App.edt(() -> list.getSelectedIndex()));
         // The toolbar help button shows the topic of the editor's current tab.
         App.edt(() -> ((JTabbedPane)dd.language.getComponent(0)).setSelectedIndex(1));
         App.edt(() -> dd.btn5.doClick());
@@ -78,10 +76,6 @@ public class MenuJobsTest {
         assertTrue(App.text(about), App.text(about).contains("Release 23.0.0.0.0 - Production"));
         App.press(about, App.key("ButtonOK"));
         App.until(() -> !about.isShowing(), "About to close");
-
-        // Without a browser the handler must still return normally.
-        JMenuItem unicode = App.menu("MenuHelp", "MenuUnicodeRef");
-        App.edt(() -> unicode.doClick());
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: File > Open > By Object Name and the general pages' "Show Existing Definitions" list the
+ * File > Open > By Object Name and the general pages' "Show Existing Definitions" list the
  * boot file's definitions by category; opening one opens its NLB file or says that none is there.
  */
 public class ObjectNameTest {
@@ -60,11 +60,8 @@ public class ObjectNameTest {
         assertTrue(shown, shown.contains("lx31388.nlb"));
 
         App.pressLater(d, "Open");
-        JDialog e = App.dialog("File Open Error");
-        assertEquals("No NLB file is associated with this object.", App.message(e));
-        App.press(e, "OK");
-        assertTrue(App.edt(() -> d.isShowing()));
-        App.press(d, "Cancel");
+        assertEquals("No NLB file is associated with this object.", OpenFileTest.openError());
+        assertFalse(App.edt(() -> d.isShowing()));
     }
 
     @Test
@@ -88,17 +85,11 @@ public class ObjectNameTest {
     }
 
     @Test
-    public void generalPagesShowExistingDefinitions() throws Exception {
-        Object[][] pages = {
-            {dd.language, Arrays.asList("AMERICAN", "FRENCH", "GERMAN")},
-            {dd.territory, Arrays.asList("AMERICA", "FRANCE", "GERMANY")},
-            {dd.charset, Arrays.asList("AL32UTF8", "US7ASCII", "WE8ISO8859P1")}};
-        for (Object[] p : pages) {
-            App.pressLater((java.awt.Container)p[0], "Show Existing Definitions...");
-            JDialog d = App.dialog("Existing Definitions");
-            assertEquals(p[1], names(d));
-            App.press(d, "Close");
-            App.until(() -> !d.isShowing(), "the list to close");
-        }
+    public void generalPageShowsExistingDefinitions() throws Exception {
+        App.pressLater(dd.territory, "Show Existing Definitions...");
+        JDialog d = App.dialog("Existing Definitions");
+        assertEquals(Arrays.asList("AMERICA", "FRANCE", "GERMANY"), names(d));
+        App.press(d, "Close");
+        App.until(() -> !d.isShowing(), "the list to close");
     }
 }

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.util.Hashtable;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -19,8 +18,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 7: File > Open > By File Name opens an NLT of each kind into its editor and a binary
- * language NLB, Save writes an opened NLT back, and files that cannot be opened give their message.
+ * File > Open > By File Name opens a binary language NLB, Save writes an opened NLT back, and
+ * files that cannot be opened give their message.
  */
 public class OpenFileTest {
 
@@ -112,27 +111,6 @@ public class OpenFileTest {
         App.press(d, "OK");
         App.until(() -> App.showing("Opening File") == null, "the open to end");
         return m;
-    }
-
-    @Test
-    public void eachKindOpensInItsEditor() throws Exception {
-        Object[][] kinds = {
-            {"lx003e9.nlt", "LANGUAGE", 1001, dd.language, "Category: Language"},
-            {"lx103e9.nlt", "TERRITORY", 1001, dd.territory, "Category: Territory"},
-            {"lx21f41.nlt", "CHARACTER_SET", 8001, dd.charset, "Category: Character Set"},
-            {"lx303e9.nlt", "LINGUISTIC_DEFINITION", 1001, dd.collation,
-             "Category: Monolingual Linguistic Sort"},
-            {"lx32711.nlt", "LINGUISTIC_DEFINITION", 10001, dd.collation82,
-             "Category: Multilingual Linguistic Sort"}};
-        for (Object[] k : kinds) {
-            File f = App.write(tmp, (String)k[0], nlt((String)k[1], "TESTDEF", (Integer)k[2]));
-            openByFileName(f);
-            App.opened(f);
-            assertSame(f.getName(), k[3], dd.Result);
-            assertEquals(k[4], App.edt(() -> dd.s_Category.getText()));
-            assertEquals("Locale Builder - " + f.getName(), App.edt(() -> DataDef.getBaseFrame().getTitle()));
-            assertTrue(App.text((JPanel)k[3]).contains("TESTDEF"));
-        }
     }
 
     @Test

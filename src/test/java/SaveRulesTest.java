@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 15: Save refused with its message; the name patterns of saveCurrent and isPredefined's ranges. */
+/** Save refused with its message; the name patterns of saveCurrent and isPredefined's ranges. */
 public class SaveRulesTest {
 
     @Rule

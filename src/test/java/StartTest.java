@@ -5,7 +5,7 @@ import javax.swing.JMenuBar;
 
 import org.junit.Test;
 
-/** Job 1: the start shows the main window with its intro page, menus, toolbar and status bar. */
+/** The start shows the main window with its intro page, menus, toolbar and status bar. */
 public class StartTest {
 
     @Test

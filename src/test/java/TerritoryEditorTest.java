@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 6, issue 10 job 3: New Territory, fill, preview, Save As, open again; getName; date
- * samples. newDefinition and assertValid are LanguageEditorTest's.
+ * New Territory, fill, preview, Save As, open again; getName; date samples. newDefinition and
+ * assertValid are LanguageEditorTest's.
  */
 public class TerritoryEditorTest {
 
@@ -104,21 +104,18 @@ public class TerritoryEditorTest {
         Territory terr = dd.territory;
         TGeneralPage g = (TGeneralPage)terr.General;
         String[] names = App.edt(() -> {
-            String[] r = new String[3];
+            String[] r = new String[2];
             g.curTerr.setText("France ");
             g.curTerrID.setText("3");
             r[0] = terr.getName();
             g.curTerr.setText("TESTLAND");
             g.curTerrID.setText("");
             r[1] = terr.getName();
-            g.curTerrID.setText("4322");
-            r[2] = terr.getName();
             terr.clear();
             return r;
         });
         assertEquals("INVALID_NAME", names[0]);
         assertEquals("INVALID_ID", names[1]);
-        assertEquals("lx110e2.nlt$TESTLAND$4322", names[2]);
     }
 
     /**

@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 9: File > Import > User-Defined Characters into a character set; and job 4's View Code
- * Chart over the imported characters.
+ * File > Import > User-Defined Characters into a character set; and the character set's View
+ * Code Chart over the imported characters.
  */
 public class UDCImportTest {
 
