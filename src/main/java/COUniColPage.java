@@ -1879,7 +1879,9 @@ public class COUniColPage extends Page{
 	/**
 	 * Writes the rules as nested Prim/Sec/Ter tags, in vector order. A tag stays open until an
 	 * entry at the same or higher level closes it. For example, masks 6,1 give
-	 * "<Prim><Sec><CP>…</CP><Ter><CP>…</CP></Ter></Sec></Prim>".
+	 * "<Prim><Sec><CP>…</CP><Ter><CP>…</CP></Ter></Sec></Prim>". The non-spacing page writes
+	 * every entry at the secondary level only and the punctuation page at the tertiary level
+	 * only, as lx.dtd has them.
 	 */
 	public String toString(){
 		
@@ -1907,6 +1909,8 @@ public class COUniColPage extends Page{
 		for (int i = 0; i < uniCORules[0].size(); i++){
 		
 			val = ((Integer)uniCORules[1].elementAt(i)).intValue();
+			if (pageType == NONSPACING) val = SEC_DIFF;
+			else if (pageType == PUNCTUATION) val = TER_DIFF;
 			
 			if ((val&PRIM_DIFF) == PRIM_DIFF){
 			

@@ -79,8 +79,7 @@ public class LinguisticSortTest {
                 "<upper2>0x0053</upper2>", "<lower2>0x0307</lower2>", "<base2>0x0065</base2>"};
         for (String s : expected)
             assertTrue(s + " in\n" + shown, shown.contains(s));
-        assertTrue("the DTD's order",
-            shown.indexOf("</EXPANDING_RULES>") < shown.indexOf("<CONTEXT_SENSITIVE_RULES>"));
+        LanguageEditorTest.assertValid(shown);
 
         File file = new File(tmp.getRoot(), "lx32aeb.nlt");
         App.saveAs(file);
