@@ -370,7 +370,7 @@ public class COAccentColPage extends TablePage
       // Walks forward in preorder from the anchor to the node showing the entry just before the
       // insert position. It stops at the last leaf if none shows it.
       while (true) {
-        if (tempTreeNode1.toString().indexOf(lastCp) < 0) {
+        if (tempTreeNode1.toString().indexOf(Utility.replace(lastCp, "x", "\\x")) < 0) {
           tempTreeNode1 = tempTreeNode1.getNextNode();
           if (top.getLastLeaf() == tempTreeNode1) {
             tempTreeNode = tempTreeNode1;
@@ -384,12 +384,15 @@ public class COAccentColPage extends TablePage
       }
       rules[0].insertElementAt(insertCp, i);
       rules[1].insertElementAt(new Integer(rule), i);
-      // Walks back to the entry that heads this level, then ORs the rule into its flag, so that
-      // entry records a follower at that level.
+      // Walks back to the entry that heads this level, then ORs the rule and any level between into
+      // its flag, so that entry records a follower at that level.
       for (i = i - 1; ((Integer)rules[1].elementAt(i)).intValue() < rule;
         i--) { }
         
       tempFlag = ((Integer)rules[1].elementAt(i)).intValue();
+      if (rule == TER_DIFF && (tempFlag & PRIM_DIFF) == PRIM_DIFF) {
+        tempFlag = tempFlag | SEC_DIFF;
+      }
       rules[1].setElementAt(new Integer(tempFlag | rule), i);
 
       switch (rule) {
@@ -496,7 +499,7 @@ public class COAccentColPage extends TablePage
       String lastCp = (String)rules[0].elementAt(i);
       // Walks back in preorder to the node showing that entry; it stops at the root.
       while(true) {
-        if (tempTreeNode.toString().indexOf(lastCp) < 0) {
+        if (tempTreeNode.toString().indexOf(Utility.replace(lastCp, "x", "\\x")) < 0) {
           tempTreeNode = tempTreeNode.getPreviousNode();
           if (tempTreeNode.isRoot()) {
             break;
