@@ -271,7 +271,7 @@ public class CHGeneralPage extends Page {
     public void setNewID() {
         // Only one level of undo is kept: calling setNewID() twice loses the id from before the
         // first call.
-        revID = charID;
+        revID = getID();
         charID = info.getNewCharSetID();
         id.setText("" + charID);
     }

@@ -104,7 +104,7 @@ public class COGeneralPage extends Page {
     }
 
     public void setNewID() {
-        revID = COID;
+        revID = getID();
         COID = newID();
         curCOID.setText("" + COID);
     }

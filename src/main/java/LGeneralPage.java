@@ -227,7 +227,7 @@ public class LGeneralPage extends Page
      * Saves the previous ID so revertID can restore it.
      */
     public void setNewID() {
-        revID = LanguageID;
+        revID = getID();
         LanguageID = GetInfo.sharedInstance().getNewLanguageID();
         curLangID.setText( "" + LanguageID );
     }

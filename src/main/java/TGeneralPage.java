@@ -206,7 +206,7 @@ public class TGeneralPage extends Page {
      * The old ID is kept in revID so revertID can restore it and hand the drawn ID back.
      */
     public void setNewID() {
-        revID = TerritoryID;
+        revID = getID();
         TerritoryID = GetInfo.sharedInstance().getNewTerritoryID();
         curTerrID.setText("" + TerritoryID);
     }
