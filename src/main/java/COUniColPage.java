@@ -812,7 +812,8 @@ public class COUniColPage extends Page{
 					return;
 				}
 				else {
-					if (!Utility.isValidCp(value.trim(), frame)){
+					value = value.trim();
+					if (!Utility.isValidCp(value, frame)){
 						return;
 					}	
 					
@@ -1157,7 +1158,7 @@ public class COUniColPage extends Page{
 				// This walks forward in tree order until it reaches the node whose label contains
 				// that codepoint. Matching uses substring containment on the display label. The
 				// walk stops at the last leaf under top.
-				while (afterNode.toString().indexOf(beforeCpStr) < 0){
+				while (afterNode.toString().indexOf(Utility.replace(beforeCpStr, "x", "\\x")) < 0){
 					afterNode = (DefaultMutableTreeNode)afterNode.getNextNode();
 					if (top.getLastLeaf() == afterNode)//searched to bottom
 						break;
@@ -1187,6 +1188,7 @@ public class COUniColPage extends Page{
 		    		// leaves the rule vectors updated but adds no tree node.
 		    		switch(beforeVal){
 					case TER_DIFF:
+					case (TER_DIFF | PRIM_DIFF):
 					case (TER_DIFF | SEC_DIFF):
 					case (TER_DIFF | SEC_DIFF | PRIM_DIFF): {
 				   		int pos2 = afterNode.getParent().getIndex(afterNode);
@@ -1244,6 +1246,7 @@ public class COUniColPage extends Page{
 					case (TER_DIFF | SEC_DIFF):
 					// When the preceding leaf sits inside a tertiary group, a new secondary has to
 					// go beside that group, one level up, not beside the leaf.
+					case (TER_DIFF | PRIM_DIFF):
 					case (TER_DIFF | SEC_DIFF | PRIM_DIFF): {
 						DefaultMutableTreeNode afterNodeParent = 
 							(DefaultMutableTreeNode)afterNode.getParent();
@@ -1317,7 +1320,7 @@ public class COUniColPage extends Page{
     			
     			// This walks backwards in tree order to the node whose label contains that
     			// codepoint, and stops at the root.
-    			while (parentNode.toString().indexOf(afterCpStr) < 0){
+    			while (parentNode.toString().indexOf(Utility.replace(afterCpStr, "x", "\\x")) < 0){
 					parentNode = (DefaultMutableTreeNode)parentNode.getPreviousNode();
 					if (parentNode.isRoot()) //bottom
 						break;
@@ -1458,8 +1461,9 @@ public class COUniColPage extends Page{
 		    		break;
 		    	case PRIM_DIFF:
 		    		// A bare primary can be inserted straight before it under top. Otherwise the
-		    		// code climbs out of the groups that enclose it first. The SEC_DIFF test comes
-		    		// before the TER_DIFF test, so a tertiary leaf climbs two levels.
+		    		// code climbs out of the groups that enclose it first. The first test climbs
+		    		// for any lower level bit and the second again for TER_DIFF, so a tertiary leaf
+		    		// climbs two levels.
 		    		if (jVal == PRIM_DIFF){
 			    		int exPos = parentNode.getRoot().getIndex(parentNode);
 						top.insert(insertNode, exPos);
@@ -1467,7 +1471,7 @@ public class COUniColPage extends Page{
 						treeModel.reload(top);
 		    		}
 		    		else {
-		    			if ((jVal & SEC_DIFF) == SEC_DIFF){ 
+		    			if ((jVal & (SEC_DIFF | TER_DIFF)) != 0){ 
 		    				parentNode = (DefaultMutableTreeNode)parentNode.getParent();
 		    			}
 		    			if ((jVal & TER_DIFF) == TER_DIFF){ 

@@ -61,8 +61,8 @@ public class LinguisticSortTest {
         App.edt(() -> ((COGeneralPage82)co.General).revSec.setSelected(true));
         addRule(co.UniCollation, "0061", "Primary");
         addRule(co.UniCollation, "0062", "Secondary");
-        addRule(co.NonSpacing, "0300", null);
-        addRule(co.Punctuations, "002d", null);
+        addRule(co.NonSpacing, "0300");
+        addRule(co.Punctuations, "002d");
         addRule(co.ContextSensitive, "0063", "Primary");
         App.addRow(co.ExpandRules, "00e4", null, "x0061x0065", null);
         App.addRow(co.BaseLetter, "00e4", null, "0061", null);
@@ -174,15 +174,38 @@ public class LinguisticSortTest {
         });
     }
 
-    /** Add on a rules page: the code point after the selected (last) leaf at that level. */
-    private static void addRule(Page page, String cp, String level) throws Exception {
+    /**
+     * A primary inserted before a leaf of a tertiary group goes before the whole group, which
+     * stays whole.
+     */
+    @Test
+    public void primaryBeforeATertiaryGroup() throws Exception {
+        Collation82 co = (Collation82)newSort(App.start(), "COFormatMulti");
+        addRule(co.UniCollation, "0061", "Primary");
+        addRule(co.UniCollation, "0062", "Tertiary");
+        addRule(co.UniCollation, "0063", "Primary", "Before");
+        JTree tree = ((COUniColPage)co.UniCollation).uniCOTree;
+        String rows = App.edt(() -> {
+            StringBuilder sb = new StringBuilder();
+            for (int r = 1; r < tree.getRowCount(); r++)
+                sb.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+            return sb.toString();
+        });
+        assertEquals("\\x0063   c\nSecondary\nTertiary\n\\x0061   a\n\\x0062   b\n", rows);
+        String shown = App.preview(co);
+        assertTrue(shown, shown.contains("<Non_Ign>\n<Prim><CP>0x0063</CP></Prim>\n<Prim><Ter>"
+                + "<CP>0x0061</CP></Ter><Ter><CP>0x0062</CP></Ter></Prim>"));
+    }
+
+    /** Add on a rules page: the code point after the selected (last) leaf, pressing buttons. */
+    private static void addRule(Page page, String cp, String... buttons) throws Exception {
         COUniColPage p = (COUniColPage)page;
         App.edt(() -> p.uniCOTree.setSelectionRow(p.uniCOTree.getRowCount() - 1));
         App.later(() -> p.insertButton.doClick());
         JDialog d = App.dialog("Insert New Node");
         App.edt(() -> App.find(d, JTextField.class).setText(cp));
-        if (level != null)
-            App.press(d, level);
+        for (String b : buttons)
+            App.press(d, b);
         App.press(d, "OK");
         App.until(() -> !d.isShowing(), "the insert dialog to close");
     }
