@@ -158,8 +158,7 @@ public class EClassificationPage extends TablePage
                     else
                         xstr += " - 0x" + vec[0].elementAt(i - 1) +
                                 " = { " + start + " }";
-                    if (i+1 != num)
-                        xstr += ",";
+                    xstr += ",";
                     start = (String)vec[1].elementAt(i);
                     // j marks the first row of the run that is currently open.
                     j = i;
