@@ -110,7 +110,7 @@ public class GetInfo {
 
     if (DataDef.getInstance().isApplet()) {
       try {
-        URL url  = new URL(DataDef.getInstance().getCodeBase(), "nlt" + File.separator + "lx0boot.nlt");
+        URL url  = new URL(DataDef.getInstance().getCodeBase(), "nlt/lx0boot.nlt");
         if (extractBootInfo(url) == true) {
           return true;
         } else {
