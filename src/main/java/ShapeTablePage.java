@@ -434,6 +434,7 @@ public class ShapeTablePage extends TablePage {
                                 table.getSelectionModel().clearSelection();
                             }
                         } else {
+                            selected = sorter.getIndex(selectIndex);
                             model.setValueAtRow(myModel.getRowData(selected),0); 
                             singleRow.repaint();
                         }
