@@ -515,9 +515,8 @@ public class TDateTimePage extends Page
       if (!nlsttz.equals(""))
          ret += "  <NLSTimeAndTimezoneFormatString>" + Utility.stringToUnicode(nlsttz)
                                        + "</NLSTimeAndTimezoneFormatString>\n";
-      // The test uses the value loaded in setInfo, but the text written is the trimmed field
-      // content. If the stored value is empty, an edited field is not emitted.
-      if (!(nlststz.equals("")))
+      // The test and the text written both use the trimmed field content.
+      if (!(tmp.equals("")))
          ret += "  <NLSTimestampAndTimezoneFormatString>" + Utility.stringToUnicode(tmp)
                                        + "</NLSTimestampAndTimezoneFormatString>\n";
       ret += "  <NLSTimeShortFormat>" + Utility.stringToUnicode(pattern3) + "</NLSTimeShortFormat>\n";
