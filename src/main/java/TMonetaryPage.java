@@ -329,7 +329,7 @@ public class TMonetaryPage extends Page {
 		
 		// NumberGroup
 		detail = (String)info.get ("NumberDigitsForMonetaryGrouping".toUpperCase());
-		if (detail.length () == 1)
+		if (detail.length () == 1 && !Character.isDigit (detail.charAt(0)))
 			detail = Integer.toString (detail.charAt(0));
 		try {
 			NG.setSelectedIndex (Integer.valueOf (detail).intValue ());
