@@ -265,8 +265,9 @@ public class TNumberPage extends Page {
     String groupStirng = (String) hashtable.get("GroupSeparator".toUpperCase());
     String num = (String) hashtable.get(
         "NumberDigitsForNumberGrouping".toUpperCase());
-    // A one-character value is read by its character code, so a character with code 3 becomes "3".
-    if (num.length() == 1) {
+    // A one-character non-digit value is read by its character code, so a character with code 3
+    // becomes "3".
+    if (num.length() == 1 && !Character.isDigit(num.charAt(0))) {
       num = Integer.toString(num.charAt(0));
     }
 
