@@ -494,7 +494,7 @@ public abstract class TablePage extends Page implements TableModelListener {
 			// e.g. result: {0,0,1,1} and {0,0,2,2}
 		}
 		innerDataSize = mapping[0].length / 2;
-		if (mapping.length % 2 == 0) innerDataSize++;
+		if (mapping[0].length % 2 != 0) innerDataSize++;
 	}
 
     public void setTableData(Vector[] vec) { 
