@@ -235,7 +235,7 @@ public class TableSorter extends AbstractTableModel implements TableModelListene
     static long[] parseCodes(String s) {
         if (!s.matches("((0x|\\\\u|\\\\x|x)?[0-9A-Fa-f]{1,8})*"))
             return null;
-        String[] parts = s.split("0x|\\\\u|\\\\x|x");
+        String[] parts = s.split("(?<![0-9A-Fa-f])0x|\\\\u|\\\\x|x");
         Vector v = new Vector();
         for (int i = 0; i < parts.length; i++) {
             if (parts[i].length() > 0)
