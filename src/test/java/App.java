@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -192,6 +193,11 @@ public class App {
      * then, if given, the button of key option in the question that follows (a sort's kind).
      */
     static void newDefinition(String item, String option) throws Exception {
+        // A name field fills in an ID when it loses focus: that happens here, before the New,
+        // not later in the new definition.
+        KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        edt(() -> focus.clearGlobalFocusOwner());
+        until(() -> focus.getFocusOwner() == null, "the focus to be cleared");
         int before = DataDef.logInfo.length();
         later(menu("MenuFile", "MenuNew", item)::doClick);
         until(() -> DataDef.logInfo.length() > before || showing(JDialog::isModal) != null, "File > New");
