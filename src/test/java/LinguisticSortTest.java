@@ -146,13 +146,7 @@ public class LinguisticSortTest {
         App.edt(() -> ((COUniColPage)co.UniCollation).uniCOTree.setSelectionRow(1));
         App.later(() -> ((COUniColPage)co.UniCollation).viewButton.doClick());
         JDialog view = App.dialog("Full Collation Sequence");
-        JTree tree = App.find(view, JTree.class);
-        String nodes = App.edt(() -> {
-            StringBuilder sb = new StringBuilder();
-            for (int r = 0; r < tree.getRowCount(); r++)
-                sb.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
-            return sb.toString();
-        });
+        String nodes = rows(App.find(view, JTree.class));
         assertTrue(nodes, nodes.contains("\\x0061   a\n") && nodes.contains("\\x00e1   \u00e1\n")
                 && nodes.contains("\\x00c0   \u00c0\n"));
         App.press(view, "Close");
@@ -184,17 +178,21 @@ public class LinguisticSortTest {
         addRule(co.UniCollation, "0061", "Primary");
         addRule(co.UniCollation, "0062", "Tertiary");
         addRule(co.UniCollation, "0063", "Primary", "Before");
-        JTree tree = ((COUniColPage)co.UniCollation).uniCOTree;
-        String rows = App.edt(() -> {
-            StringBuilder sb = new StringBuilder();
-            for (int r = 1; r < tree.getRowCount(); r++)
-                sb.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
-            return sb.toString();
-        });
-        assertEquals("\\x0063   c\nSecondary\nTertiary\n\\x0061   a\n\\x0062   b\n", rows);
+        assertEquals("Primary\n\\x0063   c\nSecondary\nTertiary\n\\x0061   a\n\\x0062   b\n",
+                     rows(((COUniColPage)co.UniCollation).uniCOTree));
         String shown = App.preview(co);
         assertTrue(shown, shown.contains("<Non_Ign>\n<Prim><CP>0x0063</CP></Prim>\n<Prim><Ter>"
                 + "<CP>0x0061</CP></Ter><Ter><CP>0x0062</CP></Ter></Prim>"));
+    }
+
+    /** The tree's shown rows, a line each. */
+    private static String rows(JTree tree) throws Exception {
+        return App.edt(() -> {
+            StringBuilder sb = new StringBuilder();
+            for (int r = 0; r < tree.getRowCount(); r++)
+                sb.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+            return sb.toString();
+        });
     }
 
     /** Add on a rules page: the code point after the selected (last) leaf, pressing buttons. */
