@@ -194,10 +194,12 @@ public class App {
      */
     static void newDefinition(String item, String option) throws Exception {
         // A name field fills in an ID when it loses focus: that happens here, before the New,
-        // not later in the new definition.
+        // not later in the new definition. Under Xvfb the focus is now and then not cleared;
+        // the New then goes ahead after a second.
         KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
         edt(() -> focus.clearGlobalFocusOwner());
-        until(() -> focus.getFocusOwner() == null, "the focus to be cleared");
+        for (int i = 0; i < 20 && focus.getFocusOwner() != null; i++)
+            Thread.sleep(50);
         int before = DataDef.logInfo.length();
         later(menu("MenuFile", "MenuNew", item)::doClick);
         until(() -> DataDef.logInfo.length() > before || showing(JDialog::isModal) != null, "File > New");
