@@ -160,9 +160,9 @@ public class Utility
       int cur=0;
       byte[] buf=null;
       String tmp=replace(s,"0x","x");
-      // Each "xHH" token yields at most one byte per two hex digits, so half the text length plus
-      // one bounds the bytes written for well-formed input.
-      buf=new byte[tmp.length()/2+1];
+      // A token yields at most one byte per hex digit, so the text length plus one for the
+      // trailing zero bounds the bytes written.
+      buf=new byte[tmp.length()+1];
       
       StringTokenizer st = new StringTokenizer(tmp,"x");
       while(st.hasMoreTokens())
@@ -172,10 +172,8 @@ public class Utility
          try
          {
             ttt=st.nextToken();
-            // Tokens are at least two characters here, since the "00" check indexes them directly;
-            // a one-character token throws StringIndexOutOfBoundsException, which the
-            // NumberFormatException handler does not catch.
-            if (ttt.substring(0,2).compareTo("00")==0)
+            // The encoder writes bytes below 0x10 as one digit, so a token may be one character.
+            if (ttt.startsWith("00"))
                ttt=ttt.substring(2);
             if ((ttt.length()%2)==1)
                 ttt="0"+ttt;
