@@ -90,9 +90,7 @@ public class CharacterSetTest {
     public void utf8CodeBelow0x10ShowsItsCharacter() throws Exception {
         DataDef dd = App.start();
         CharacterSet cs = newCharacterSet(dd);
-        App.open(App.write(tmp, "lx21f41.nlt", "<!DOCTYPE NLSDATA SYSTEM \"lx.dtd\">\n<NLSDATA>\n"
-            + " <CHARACTER_SET>\n  <VERSION>3.0.0.0.0</VERSION>\n  <Name>TESTUTF8</Name>\n"
-            + "  <Id>8001</Id>\n </CHARACTER_SET>\n</NLSDATA>\n"));
+        App.open(App.write(tmp, "lx21f41.nlt", OpenFileTest.nlt("CHARACTER_SET", "TESTUTF8", 8001)));
         // A tab typed as 0x9, one digit, reads back as the tab.
         App.addRow(cs.Classification, "0x9", null, "SPACE");
         assertEquals("\t", App.edt(() -> ((TablePage)cs.Classification).table.getValueAt(0, 1)));
